@@ -1,0 +1,65 @@
+package com.ralvato.photocollage.activities.effects.texture;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import butterknife.ButterKnife;
+
+import com.ralvato.photocollage.R;
+
+import java.util.List;
+
+import unnamed.PickerAdapterBase;
+import unnamed.TextureHolderClickListener;
+
+public class TextureAdapter extends PickerAdapterBase<Integer> {
+    public int selectedPosition = 0; //set selected index first
+
+    public TextureClickListener listener;
+
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+        a.a();
+    }
+
+    public TextureAdapter(Context context, List<Integer> data, TextureClickListener listener) {
+        super(context, data);
+        this.listener = listener;
+    }
+
+    @Override
+    public PickerAdapterBase<Integer>.ItemHolder createHolder(View itemView) {
+        return new ViewHolder(itemView);
+    }
+
+    @Override
+    public int getItemLayout() {
+        return R.layout.item_texture;
+    }
+
+    public class ViewHolder extends PickerAdapterBase<Integer>.ItemHolder {
+        public ImageView ivItemTexture;
+        public RelativeLayout llDoneTexture;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
+            itemView.setOnClickListener(new TextureHolderClickListener(this, TextureAdapter.this));
+        }
+
+        @Override
+        public void bindItem(Object object) {
+            final int stickerModel = (int) object;
+            ivItemTexture.setImageResource(stickerModel);
+
+            llDoneTexture.setVisibility(selectedPosition == c() ?
+                    View.VISIBLE : View.GONE);
+        }
+    }
+
+    public interface TextureClickListener {
+        void onTextureItemClick(int position);
+    }
+}

@@ -1,0 +1,34 @@
+package com.ralvato.photocollage.activities.magazine;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralvato.photocollage.R;
+
+import unnamed.ViewFinder;
+
+public class AlbumMagazinAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public AlbumMagazinAdapter.ViewHolder target;
+
+    public AlbumMagazinAdapter$ViewHolder_ViewBinding(AlbumMagazinAdapter.ViewHolder target, View source) {
+        this.target = target;
+
+        target.ivImageAlbum = ViewFinder.findRequiredViewAsType(source, R.id.ivImageAlbum, "field 'ivImageAlbum'", ImageView.class);
+        target.tvnameAlbum = ViewFinder.findRequiredViewAsType(source, R.id.tvnameAlbum, "field 'tvnameAlbum'", TextView.class);
+        target.tvCountImage = ViewFinder.findRequiredViewAsType(source, R.id.tvCountImage, "field 'tvCountImage'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        AlbumMagazinAdapter.ViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivImageAlbum = null;
+        target.tvnameAlbum = null;
+        target.tvCountImage = null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.ralvato.photocollage.activities.magazine;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import com.ralvato.photocollage.R;
+
+import unnamed.ViewFinder;
+
+public class StickerMagazinAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public StickerMagazinAdapter$ViewHolder_ViewBinding(StickerMagazinAdapter$ViewHolder target, View source) {
+        // Only checks that the view exists with the expected type; nothing is kept
+        ViewFinder.findRequiredViewAsType(source, R.id.ivItemSticker, "field 'ivItemSticker'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        throw new IllegalStateException("Bindings already cleared.");
+    }
+}

@@ -1,0 +1,39 @@
+package com.ralvato.photocollage.activities.myalbum;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.ralvato.photocollage.R;
+
+import unnamed.ViewFinder;
+
+public class MyAlbumAdapter$ViewHolder_ViewBinding implements Unbinder {
+  public MyAlbumAdapter.ViewHolder target;
+
+  public MyAlbumAdapter$ViewHolder_ViewBinding(MyAlbumAdapter.ViewHolder target, View source) {
+    this.target = target;
+
+    target.ivMyGallery = ViewFinder.findViewAsType(source, R.id.ivItemMyStudio, "field 'ivMyGallery'", ImageView.class);
+    target.txtName = ViewFinder.findViewAsType(source, R.id.txtName, "field 'txtName'", TextView.class);
+    target.txtTime = ViewFinder.findViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
+    target.txtSize = ViewFinder.findViewAsType(source, R.id.txtSize, "field 'txtSize'", TextView.class);
+    target.ivDelete = ViewFinder.findViewAsType(source, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    MyAlbumAdapter.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivMyGallery = null;
+    target.txtName = null;
+    target.txtTime = null;
+    target.txtSize = null;
+    target.ivDelete = null;
+
+  }
+}

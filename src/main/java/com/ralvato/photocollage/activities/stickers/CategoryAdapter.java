@@ -1,0 +1,73 @@
+package com.ralvato.photocollage.activities.stickers;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.ralvato.photocollage.R;
+
+import java.util.List;
+
+import unnamed.CategoryClickListener;
+import unnamed.PickerAdapterBase;
+import unnamed.ResourceUtils;
+import unnamed.StickerCategory;
+import unnamed.StickerStyle;
+
+public class CategoryAdapter extends PickerAdapterBase<StickerCategory> {
+
+    public CategoryListener listener;
+    public int selectedPosition = 0;
+
+    public interface CategoryListener {
+        void onCategorySelected(StickerCategory item);
+    }
+
+    public CategoryAdapter(Context context, List<StickerCategory> items, CategoryListener listener) {
+        super(context, items);
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return R.layout.item_category;
+    }
+
+    @Override
+    public PickerAdapterBase<StickerCategory>.BaseViewHolder createViewHolder(View view) {
+        return new ViewHolder(view);
+    }
+
+    public class ViewHolder extends PickerAdapterBase<StickerCategory>.BaseViewHolder {
+
+        public TextView tvNameCategory;
+
+        public ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+            view.setOnClickListener(new CategoryClickListener(this, CategoryAdapter.this));
+        }
+
+        @Override
+        public void bindData(Object obj) {
+            StickerCategory item = (StickerCategory) obj;
+            tvNameCategory.setText(item.name);
+            if (selectedPosition == c()) {
+                tvNameCategory.setTextColor(ResourceUtils.getColor(context, R.color.colorWhite));
+                tvNameCategory.setTypeface(null, Typeface.BOLD);
+                StickerStyle stickerStyle = new StickerStyle();
+                stickerStyle.setColor(Color.parseColor("#74BFEE"));
+                stickerStyle.setCornerRadius(10f);
+                tvNameCategory.setBackground(stickerStyle);
+            } else {
+                tvNameCategory.setBackgroundColor(ResourceUtils.getColor(context, android.R.color.transparent));
+                tvNameCategory.setTextColor(ResourceUtils.getColor(context, R.color.text_color));
+                tvNameCategory.setTypeface(null, Typeface.NORMAL);
+            }
+        }
+    }
+}

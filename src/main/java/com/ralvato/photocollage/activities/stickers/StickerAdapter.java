@@ -1,0 +1,54 @@
+package com.ralvato.photocollage.activities.stickers;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.ButterKnife;
+
+import com.ralvato.photocollage.R;
+
+import java.util.List;
+
+import unnamed.ImageLoader;
+import unnamed.ImageRequest;
+import unnamed.LayerFactory;
+import unnamed.StickerClickListener;
+import unnamed.PickerAdapterBase;
+
+public class StickerAdapter extends PickerAdapterBase<String> {
+
+    public StickerAdapter(Context context, List<String> items) {
+        super(context, items);
+    }
+
+    @Override
+    public int getItemLayoutId() {
+        return R.layout.item_sticker;
+    }
+
+    @Override
+    public PickerAdapterBase<String>.BaseViewHolder createViewHolder(View v) {
+        return new ViewHolder(v);
+    }
+
+    public class ViewHolder extends PickerAdapterBase<String>.BaseViewHolder {
+        public ImageView ivItemSticker;
+
+        public ViewHolder(View view) {
+            super(view);
+            ButterKnife.bind(this, view);
+            view.setOnClickListener(new StickerClickListener(this, StickerAdapter.this));
+        }
+
+        @Override
+        public void bindData(Object obj) {
+            String path = (String) obj;
+            path = LayerFactory.concat("file:///android_asset/", path);
+            ImageRequest request = ImageLoader.with(context).asDrawable();
+            request.model = path;
+            request.isModelSet = true;
+            request.into(ivItemSticker);
+        }
+    }
+}

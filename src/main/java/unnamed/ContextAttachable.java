@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ContextAttachable {
+    void attach(Context ctx);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Marker interface.
+ */
+@Deprecated
+public interface Marker {
+
+}

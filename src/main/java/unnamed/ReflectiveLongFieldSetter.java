@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.lang.reflect.InvocationTargetException;
+
+public final class ReflectiveLongFieldSetter extends ReflectiveFieldSetter {
+
+    public ReflectiveLongFieldSetter(
+        final ReflectionContext builder,
+        final String            type,
+        final String            field,
+        final Message.Builder   def,
+        final int               getter,
+        final int               setter
+    ) {
+        super( builder, type, field, def, getter, 12 );
+    }
+
+    @Override
+    public final void apply() throws IllegalAccessException, InvocationTargetException {
+        FieldRegistry.Builder fieldBuilder = this.builder;
+        if(fieldBuilder.isMutable) {
+            fieldBuilder.makeMutable();
+            fieldBuilder.isMutable = false;
+        }
+
+        Message.setLong(((Message)fieldBuilder.message), -1L);
+        fieldBuilder = this.builder;
+        long value = (Long)this.getter.invoke(null, new Object[]{this.target.argument});
+        if(fieldBuilder.isMutable) {
+            fieldBuilder.makeMutable();
+            fieldBuilder.isMutable = false;
+        }
+
+        Message.setLong(((Message)fieldBuilder.message), value);
+    }
+}
