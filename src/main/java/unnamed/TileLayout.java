@@ -34,7 +34,7 @@ public class TileLayout extends LayoutPresets{
 				points.add(new PointF[]{new PointF(w*0.5f, h*0.75f), new PointF(w*1.0f, h*0.75f), new PointF(w*1.0f, h*1.0f), new PointF(w*0.5f, h*1.0f)});
 				
 				s = new Shape(points);
-				points = LayerFactory.create(shapes, s);
+				points = LayoutHelper.addShape(shapes, s);
 				
 				points.add(new PointF[]{new PointF(w*0.0f, h*0.0f), new PointF(w*0.5f, h*0.0f), new PointF(w*0.5f, h*0.5f), new PointF(w*0.0f, h*0.5f)});
 				points.add(new PointF[]{new PointF(w*0.0f, h*0.5f), new PointF(w*0.5f, h*0.5f), new PointF(w*0.5f, h*1.0f), new PointF(w*0.0f, h*1.0f)});
@@ -60,7 +60,7 @@ public class TileLayout extends LayoutPresets{
 				s.tileKeys.add(new TileKey(7,0));
 				s.tileKeys.add(new TileKey(8,0));
 				s.tileKeys.add(new TileKey(9,0));
-				points = LayerFactory.create(shapes, s);
+				points = LayoutHelper.addShape(shapes, s);
 			}
 			
 			{
@@ -83,7 +83,7 @@ public class TileLayout extends LayoutPresets{
 				
 				s = new Shape(points);
 				
-				points = LayerFactory.create(shapes, s);
+				points = LayoutHelper.addShape(shapes, s);
 				
 				points.add(new PointF[]{new PointF(w*0.0f, h*0.0f), new PointF(w*0.25f, h*0.0f), new PointF(w*0.25f, h*0.25f), new PointF(w*0.0f, h*0.25f)});
 				points.add(new PointF[]{new PointF(w*0.25f, h*0.0f), new PointF(w*1.0f, h*0.0f), new PointF(w*1.0f, h*0.25f), new PointF(w*0.25f, h*0.25f)});
@@ -101,7 +101,7 @@ public class TileLayout extends LayoutPresets{
 				
 
 				s = new Shape(points);
-				points = LayerFactory.create(shapes, s);
+				points = LayoutHelper.addShape(shapes, s);
 			}
 			
 			{
@@ -124,7 +124,7 @@ public class TileLayout extends LayoutPresets{
 				
 
 				s = new Shape(points);
-				points = LayerFactory.create(shapes, s);
+				points = LayoutHelper.addShape(shapes, s);
 			}
 			
 			{
@@ -146,7 +146,7 @@ public class TileLayout extends LayoutPresets{
 				
 
 				s = new Shape(points);
-				points = LayerFactory.create(shapes, s);
+				points = LayoutHelper.addShape(shapes, s);
 			}
 			
 			{
@@ -168,7 +168,7 @@ public class TileLayout extends LayoutPresets{
 				
 
 				s = new Shape(points);
-				points = LayerFactory.create(shapes, s);
+				points = LayoutHelper.addShape(shapes, s);
 			}
 			
 			{
@@ -190,7 +190,7 @@ public class TileLayout extends LayoutPresets{
 				
 
 				s = new Shape(points);
-				points = LayerFactory.create(shapes, s);
+				points = LayoutHelper.addShape(shapes, s);
 			}
 			
 			{
@@ -212,7 +212,7 @@ public class TileLayout extends LayoutPresets{
 				
 
 				s = new Shape(points);
-				points = LayerFactory.create(shapes, s);
+				points = LayoutHelper.addShape(shapes, s);
 			}
 			
 			{

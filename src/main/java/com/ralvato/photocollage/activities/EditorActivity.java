@@ -53,7 +53,6 @@ import unnamed.CollageItem;
 import unnamed.CollageView;
 import unnamed.ColorPresets;
 import unnamed.ConfirmDialog;
-import unnamed.DeleteCancelListener;
 import unnamed.DeleteConfirmListener;
 import unnamed.DeleteIconHandler;
 import unnamed.DiscardClickListener;
@@ -76,7 +75,7 @@ import unnamed.SaveClickListener;
 import unnamed.SaveTask;
 import unnamed.ScaleIconHandler;
 import unnamed.StickerIcon;
-import unnamed.StickerStyle;
+import android.graphics.drawable.GradientDrawable;
 import unnamed.StickerTouchListener;
 import unnamed.TextEditInfo;
 import unnamed.TextSticker;
@@ -252,7 +251,7 @@ public class EditorActivity extends BaseActivity
         stickerView.setBackgroundColor(Color.TRANSPARENT);
         stickerView.setLocked(false);
         stickerView.setConstrained(true);
-        stickerView.setTouchListener(new StickerTouchListener(this, icons, editIcons));
+        stickerView.setOnStickerOperationListener(new StickerTouchListener(this, icons, editIcons));
         seekBarBlur.setOnSeekBarChangeListener(new BlurSeekListener(this));
 
 
@@ -315,7 +314,7 @@ public class EditorActivity extends BaseActivity
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_editor;
     }
 
@@ -454,7 +453,7 @@ public class EditorActivity extends BaseActivity
                     AlertDialog.Builder mAlertDialog = new AlertDialog.Builder(this);
                     mAlertDialog.setMessage(R.string.are_you_sure_you_want_to_delete_the_photo);
                     mAlertDialog.setPositiveButton(getString(R.string.yes), new DeleteConfirmListener(this));
-                    mAlertDialog.setNegativeButton(getString(R.string.no), new DeleteCancelListener(this));
+                    mAlertDialog.setNegativeButton(getString(R.string.no), new CancelClickListener(this));
                     mAlertDialog.create();
                     mAlertDialog.show();
                     return;
@@ -501,14 +500,14 @@ public class EditorActivity extends BaseActivity
             paint.getTextBounds(this.textInfo.text.toString(), 0, this.textInfo.text.length(), rect);
             int width = (rect.width() + 20) / scale;
             int height = (rect.height() * scale) + 20;
-            StickerStyle style = textSticker.style;
+            GradientDrawable style = textSticker.style;
             if (style == null) {
-                style = new StickerStyle();
+                style = new GradientDrawable();
                 style.setShape(0);
                 style.setBounds(5, 5, 5, 5);
             }
             style.setSize(width, height);
-            textSticker.shapeStyle = style;
+            textSticker.style = style;
             textSticker.frameRect.set(0, 0, textSticker.getWidth(), textSticker.getHeight());
             textSticker.contentRect.set(0, 0, textSticker.getWidth(), textSticker.getHeight());
             textSticker.setText(this.textInfo.text);
@@ -536,7 +535,7 @@ public class EditorActivity extends BaseActivity
             int textWidth = (bound.width() + 20) / scale;
             int textHeight = (bound.height() * scale) + 20;
 
-            StickerStyle style = new StickerStyle();
+            GradientDrawable style = new GradientDrawable();
             style.setShape(0);
             style.setSize(textWidth, textHeight);
             style.setBounds(5, 5, 5, 5);
@@ -825,7 +824,7 @@ public class EditorActivity extends BaseActivity
     }
 
     public final void saveCollage() {
-        EventLogger.logEvent(ColorPresets.saveEventName);
+        EventLogger.log(ColorPresets.saveEventName);
         if (waitDialog != null && !waitDialog.isShowing()) {
             waitDialog.show();
         }

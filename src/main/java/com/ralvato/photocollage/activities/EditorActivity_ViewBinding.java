@@ -51,7 +51,7 @@ import unnamed.EditorSwapClick;
 import unnamed.EditorTextClick;
 import unnamed.EditorZoomInClick;
 import unnamed.EditorZoomOutClick;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class EditorActivity_ViewBinding implements Unbinder {
 
@@ -99,171 +99,171 @@ public class EditorActivity_ViewBinding implements Unbinder {
     public EditorActivity_ViewBinding(EditorActivity target, View source) {
         this.target = target;
 
-        target.rvLayout = ViewFinder.findRequiredViewAsType(source, R.id.rvLayout, "field 'rvLayout'", RecyclerView.class);
-        target.rvBachground = ViewFinder.findRequiredViewAsType(source, R.id.rvBackground, "field 'rvBachground'", RecyclerView.class);
-        target.rvFrame = ViewFinder.findRequiredViewAsType(source, R.id.rvFrame, "field 'rvFrame'", RecyclerView.class);
-        target.rvFilter = ViewFinder.findRequiredViewAsType(source, R.id.rvFilter, "field 'rvFilter'", RecyclerView.class);
-        target.seekbarSize = ViewFinder.findRequiredViewAsType(source, R.id.seekbarSize, "field 'seekbarSize'", SeekBar.class);
-        target.seekbarSpace = ViewFinder.findRequiredViewAsType(source, R.id.seekbarSpace, "field 'seekbarSpace'", SeekBar.class);
-        target.seekbarCorner = ViewFinder.findRequiredViewAsType(source, R.id.seekbarCorner, "field 'seekbarCorner'", SeekBar.class);
-        target.layoutCollage = ViewFinder.findRequiredViewAsType(source, R.id.layoutCollage, "field 'layoutCollage'", RelativeLayout.class);
-        target.stickerView = ViewFinder.findRequiredViewAsType(source, R.id.stickerView, "field 'stickerView'", StickerView.class);
-        target.layoutEditorImage = ViewFinder.findRequiredViewAsType(source, R.id.layoutEditorImage, "field 'layoutEditorImage'", LinearLayout.class);
-        target.imageFrame = ViewFinder.findRequiredViewAsType(source, R.id.imageFrame, "field 'imageFrame'", ImageView.class);
-        target.seekBarBlur = ViewFinder.findRequiredViewAsType(source, R.id.seekbarBlur, "field 'seekBarBlur'", SeekBar.class);
-        target.ivRatio = ViewFinder.findRequiredViewAsType(source, R.id.ivRatio, "field 'ivRatio'", ImageView.class);
+        target.rvLayout = Utils.findRequiredViewAsType(source, R.id.rvLayout, "field 'rvLayout'", RecyclerView.class);
+        target.rvBachground = Utils.findRequiredViewAsType(source, R.id.rvBackground, "field 'rvBachground'", RecyclerView.class);
+        target.rvFrame = Utils.findRequiredViewAsType(source, R.id.rvFrame, "field 'rvFrame'", RecyclerView.class);
+        target.rvFilter = Utils.findRequiredViewAsType(source, R.id.rvFilter, "field 'rvFilter'", RecyclerView.class);
+        target.seekbarSize = Utils.findRequiredViewAsType(source, R.id.seekbarSize, "field 'seekbarSize'", SeekBar.class);
+        target.seekbarSpace = Utils.findRequiredViewAsType(source, R.id.seekbarSpace, "field 'seekbarSpace'", SeekBar.class);
+        target.seekbarCorner = Utils.findRequiredViewAsType(source, R.id.seekbarCorner, "field 'seekbarCorner'", SeekBar.class);
+        target.layoutCollage = Utils.findRequiredViewAsType(source, R.id.layoutCollage, "field 'layoutCollage'", RelativeLayout.class);
+        target.stickerView = Utils.findRequiredViewAsType(source, R.id.stickerView, "field 'stickerView'", StickerView.class);
+        target.layoutEditorImage = Utils.findRequiredViewAsType(source, R.id.layoutEditorImage, "field 'layoutEditorImage'", LinearLayout.class);
+        target.imageFrame = Utils.findRequiredViewAsType(source, R.id.imageFrame, "field 'imageFrame'", ImageView.class);
+        target.seekBarBlur = Utils.findRequiredViewAsType(source, R.id.seekbarBlur, "field 'seekBarBlur'", SeekBar.class);
+        target.ivRatio = Utils.findRequiredViewAsType(source, R.id.ivRatio, "field 'ivRatio'", ImageView.class);
 
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.ivDownBackground, "field 'ivDownBackground' and method 'onViewClicked'");
-        target.ivDownBackground = ViewFinder.castView(view, R.id.ivDownBackground, "field 'ivDownBackground'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.ivDownBackground, "field 'ivDownBackground' and method 'onViewClicked'");
+        target.ivDownBackground = Utils.castView(view, R.id.ivDownBackground, "field 'ivDownBackground'", ImageView.class);
         ivDownBackgroundView = view;
         view.setOnClickListener(new EditorIvDownBackgroundClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.btnBack, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnBack, "method 'onViewClicked'");
         btnBackView = view;
         view.setOnClickListener(new EditorBtnBackClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.editorLayout, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.editorLayout, "method 'onViewClicked'");
         editorLayoutView = view;
         view.setOnClickListener(new EditorLayoutClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutSticker, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutSticker, "method 'onViewClicked'");
         layoutStickerView = view;
         view.setOnClickListener(new EditorStickerClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutBackground, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutBackground, "method 'onViewClicked'");
         layoutBackgroundView = view;
         view.setOnClickListener(new EditorBackgroundClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutSpace, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutSpace, "method 'onViewClicked'");
         layoutSpaceView = view;
         view.setOnClickListener(new EditorSpaceClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutRatio, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutRatio, "method 'onViewClicked'");
         layoutRatioView = view;
         view.setOnClickListener(new EditorRatioClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutText, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutText, "method 'onViewClicked'");
         layoutTextView = view;
         view.setOnClickListener(new EditorTextClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutFilter, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutFilter, "method 'onViewClicked'");
         layoutFilterView = view;
         view.setOnClickListener(new EditorFilterClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutFrame, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutFrame, "method 'onViewClicked'");
         layoutFrameView = view;
         view.setOnClickListener(new EditorFrameClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.btnDone, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.btnDone, "method 'onViewClicked'");
         btnDoneView = view;
         view.setOnClickListener(new EditorDoneClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.button11, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button11, "method 'onViewClicked'");
         button11View = view;
         view.setOnClickListener(new EditorButton11Click(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.button21, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button21, "method 'onViewClicked'");
         button21View = view;
         view.setOnClickListener(new EditorButton21Click(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.button12, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button12, "method 'onViewClicked'");
         button12View = view;
         view.setOnClickListener(new EditorButton12Click(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.button32, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button32, "method 'onViewClicked'");
         button32View = view;
         view.setOnClickListener(new EditorButton32Click(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.button23, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button23, "method 'onViewClicked'");
         button23View = view;
         view.setOnClickListener(new EditorButton23Click(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.button43, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button43, "method 'onViewClicked'");
         button43View = view;
         view.setOnClickListener(new EditorButton43Click(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.button34, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button34, "method 'onViewClicked'");
         button34View = view;
         view.setOnClickListener(new EditorButton34Click(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.button45, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button45, "method 'onViewClicked'");
         button45View = view;
         view.setOnClickListener(new EditorButton45Click(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.button57, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button57, "method 'onViewClicked'");
         button57View = view;
         view.setOnClickListener(new EditorButton57Click(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.button169, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button169, "method 'onViewClicked'");
         button169View = view;
         view.setOnClickListener(new EditorButton169Click(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.button916, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.button916, "method 'onViewClicked'");
         button916View = view;
         view.setOnClickListener(new EditorButton916Click(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutSwap, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutSwap, "method 'onViewClicked'");
         layoutSwapView = view;
         view.setOnClickListener(new EditorSwapClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutDelete, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutDelete, "method 'onViewClicked'");
         layoutDeleteView = view;
         view.setOnClickListener(new EditorDeleteClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutFillCenter, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutFillCenter, "method 'onViewClicked'");
         layoutFillCenterView = view;
         view.setOnClickListener(new EditorFillCenterClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutInside, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutInside, "method 'onViewClicked'");
         layoutInsideView = view;
         view.setOnClickListener(new EditorInsideClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutRotateLeft, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutRotateLeft, "method 'onViewClicked'");
         layoutRotateLeftView = view;
         view.setOnClickListener(new EditorRotateLeftClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutRotateRight, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutRotateRight, "method 'onViewClicked'");
         layoutRotateRightView = view;
         view.setOnClickListener(new EditorRotateRightClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutRotateHorizontal, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutRotateHorizontal, "method 'onViewClicked'");
         layoutRotateHorizontalView = view;
         view.setOnClickListener(new EditorRotateHorizontalClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutRotateVertical, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutRotateVertical, "method 'onViewClicked'");
         layoutRotateVerticalView = view;
         view.setOnClickListener(new EditorRotateVerticalClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutZoomIn, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutZoomIn, "method 'onViewClicked'");
         layoutZoomInView = view;
         view.setOnClickListener(new EditorZoomInClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutZoomOut, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutZoomOut, "method 'onViewClicked'");
         layoutZoomOutView = view;
         view.setOnClickListener(new EditorZoomOutClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutLeft, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutLeft, "method 'onViewClicked'");
         layoutLeftView = view;
         view.setOnClickListener(new EditorMoveLeftClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutRight, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutRight, "method 'onViewClicked'");
         layoutRightView = view;
         view.setOnClickListener(new EditorMoveRightClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutUp, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutUp, "method 'onViewClicked'");
         layoutUpView = view;
         view.setOnClickListener(new EditorMoveUpClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutDown, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutDown, "method 'onViewClicked'");
         layoutDownView = view;
         view.setOnClickListener(new EditorMoveDownClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutFilterImage, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutFilterImage, "method 'onViewClicked'");
         layoutFilterImageView = view;
         view.setOnClickListener(new EditorFilterImageClick(this, target));
 
-        view = ViewFinder.findRequiredView(source, R.id.layoutBlur, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.layoutBlur, "method 'onViewClicked'");
         layoutBlurView = view;
         view.setOnClickListener(new EditorBlurClick(this, target));
     }

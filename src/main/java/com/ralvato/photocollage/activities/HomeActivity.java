@@ -24,7 +24,7 @@ import com.karumi.dexter.Dexter;
 import com.karumi.dexter.listener.multi.CompositeMultiplePermissionsListener;
 import com.karumi.dexter.listener.multi.SnackbarOnAnyDeniedMultiplePermissionsListener;
 
-import unnamed.AdLog;
+import unnamed.Logger;
 import unnamed.BaseActivity;
 import unnamed.ConfirmDialog;
 import unnamed.ExitCancelClickListener;
@@ -32,10 +32,10 @@ import unnamed.ExitConfirmClickListener;
 import unnamed.FileHelper;
 import unnamed.LayerFactory;
 import unnamed.NativeAdFallback;
-import unnamed.NativeAdHolder;
+import unnamed.AdHolder;
 import unnamed.NativeAdLoadListener;
 import unnamed.PermissionErrorListener;
-import unnamed.RemoteNativeAd;
+import unnamed.AdHolderImpl;
 import unnamed.SponsoredInstallClickListener;
 import unnamed.StoragePermissionListener;
 
@@ -47,7 +47,7 @@ public class HomeActivity extends BaseActivity {
 
   public ConfirmDialog loadingDialog;
 
-  public NativeAdHolder adHolder;
+  public AdHolder adHolder;
 
   public NativeAd nativeAd;
 
@@ -71,12 +71,12 @@ public class HomeActivity extends BaseActivity {
   }
 
   @Override
-  public void onPrepareContent(Bundle savedInstanceState) {
+  public void onPreCreate(Bundle savedInstanceState) {
 
   }
 
   @Override
-  public void setupViews(Bundle savedInstanceState) {
+  public void initViews(Bundle savedInstanceState) {
 
     shimmerLayout = findViewById(R.id.shimmerLayout);
     bannerImage = findViewById(R.id.ivBannerHome);
@@ -121,11 +121,11 @@ public class HomeActivity extends BaseActivity {
     }
 
     if (adHolder != null) {
-      RemoteNativeAd remoteAd = (RemoteNativeAd) adHolder;
+      AdHolderImpl remoteAd = (AdHolderImpl) adHolder;
       try {
         remoteAd.delegate.destroy();
       } catch (RemoteException ex) {
-        AdLog.logError("", ex);
+        Logger.error("", ex);
       }
     }
   }
@@ -170,7 +170,7 @@ public class HomeActivity extends BaseActivity {
           Intent intent = new Intent(Intent.ACTION_VIEW, uri);
           startActivity(intent);
         } catch (ActivityNotFoundException ex) {
-          Uri uri = Uri.parse(LayerFactory.stringBuilder("https://play.google.com/store/apps/details?id=")
+          Uri uri = Uri.parse(LayerFactory.builder("https://play.google.com/store/apps/details?id=")
               .append(getPackageName()).toString());
           Intent intent = new Intent(Intent.ACTION_VIEW, uri);
           startActivity(intent);
@@ -179,7 +179,7 @@ public class HomeActivity extends BaseActivity {
         break;
 
       case R.id.layoutShareApp:
-        String shareUrl = LayerFactory.stringBuilder("https://play.google.com/store/apps/details?id=")
+        String shareUrl = LayerFactory.builder("https://play.google.com/store/apps/details?id=")
             .append(getPackageName()).toString();
 
         Intent sendIntent = new Intent();
@@ -196,7 +196,7 @@ public class HomeActivity extends BaseActivity {
         d.setContentView(R.layout.dialog_sponsored);
         d.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         View btnInstallSponsoredApp = d.findViewById(R.id.btnInstall);
-        btnInstallSponsoredApp.setOnClickListener(new SponsoredInstallClickListener(this));
+        btnInstallSponsoredApp.setOnClickListener(new SponsoredInstallClickListener(this, d));
 
         d.show();
         break;
@@ -211,14 +211,14 @@ public class HomeActivity extends BaseActivity {
             .withOpenSettingsButton(R.string.permission_rationale_settings_button_text)
             .build());
 
-    new Dexter(this).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+    Dexter.withContext(this).withPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.WRITE_EXTERNAL_STORAGE)
         .withListener(dialogPermissionListener)
         .withErrorListener(new PermissionErrorListener(this))
         .check();
   }
 
-  public static NativeAdHolder setNativeAdHolder(HomeActivity hActivity, NativeAdHolder holder) {
+  public static AdHolder setNativeAdHolder(HomeActivity hActivity, AdHolder holder) {
     return hActivity.adHolder = holder;
   }
 

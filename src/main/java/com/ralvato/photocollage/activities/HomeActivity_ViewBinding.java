@@ -17,7 +17,7 @@ import unnamed.HomeScrapbookClick;
 import unnamed.HomeShareAppClick;
 import unnamed.HomeSingleClick;
 import unnamed.HomeSponsoredClick;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class HomeActivity_ViewBinding implements Unbinder {
   public HomeActivity target;
@@ -34,40 +34,40 @@ public class HomeActivity_ViewBinding implements Unbinder {
   public HomeActivity_ViewBinding(HomeActivity target, View source) {
     this.target = target;
 
-    target.layoutMain = ViewFinder.findRequiredViewAsType(source, R.id.layoutMain, "field 'layoutMain'", DrawerLayout.class);
+    target.layoutMain = Utils.findRequiredViewAsType(source, R.id.layoutMain, "field 'layoutMain'", DrawerLayout.class);
 
-    ImageView ivBannerHome = ViewFinder.findRequiredViewAsType(source, R.id.ivBannerHome, "field 'ivBannerHome'", ImageView.class);
+    ImageView ivBannerHome = Utils.findRequiredViewAsType(source, R.id.ivBannerHome, "field 'ivBannerHome'", ImageView.class);
 
     View view;
-    view = ViewFinder.findRequiredView(source, R.id.btnCollage, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btnCollage, "method 'onViewClick'");
     btnCollageView = view;
     view.setOnClickListener(new HomeCollageClick(this, target));
 
-    view = ViewFinder.findRequiredView(source, R.id.btnSingle, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btnSingle, "method 'onViewClick'");
     btnSingleView = view;
     view.setOnClickListener(new HomeSingleClick(this, target));
 
-    view = ViewFinder.findRequiredView(source, R.id.btnScrapbook, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btnScrapbook, "method 'onViewClick'");
     btnScrapbookView = view;
     view.setOnClickListener(new HomeScrapbookClick(this, target));
 
-    view = ViewFinder.findRequiredView(source, R.id.btnMagazin, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btnMagazin, "method 'onViewClick'");
     btnMagazinView = view;
     view.setOnClickListener(new HomeMagazinClick(this, target));
 
-    view = ViewFinder.findRequiredView(source, R.id.btnMyAlbum, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btnMyAlbum, "method 'onViewClick'");
     btnMyAlbumView = view;
     view.setOnClickListener(new HomeMyAlbumClick(this, target));
 
-    view = ViewFinder.findRequiredView(source, R.id.layoutShareApp, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.layoutShareApp, "method 'onViewClick'");
     layoutShareAppView = view;
     view.setOnClickListener(new HomeShareAppClick(this, target));
 
-    view = ViewFinder.findRequiredView(source, R.id.layoutRateApp, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.layoutRateApp, "method 'onViewClick'");
     layoutRateAppView = view;
     view.setOnClickListener(new HomeRateAppClick(this, target));
 
-    view = ViewFinder.findRequiredView(source, R.id.layoutSponsored, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.layoutSponsored, "method 'onViewClick'");
     layoutSponsoredView = view;
     view.setOnClickListener(new HomeSponsoredClick(this, target));
   }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.core.content.FileProvider;
 
 import com.ralvato.photocollage.R;
+import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import java.io.File;
@@ -22,7 +23,6 @@ import unnamed.AdHolderImpl;
 import unnamed.AppContext;
 import unnamed.BaseActivity;
 import unnamed.FileHelper;
-import unnamed.ImageLoader;
 import unnamed.LargeNativeAdListener;
 import unnamed.Logger;
 import unnamed.Toast2;
@@ -33,7 +33,7 @@ public class ShareActivity extends BaseActivity {
     public File shareFile;
 
     public static void hideAds(ShareActivity activity) {
-        activity.shimmerLayout.b();
+        activity.shimmerLayout.stopShimmer();
         activity.shimmerLayout.setVisibility(View.GONE);
         activity.findViewById(R.id.tvAds).setVisibility(View.GONE);
     }
@@ -54,18 +54,18 @@ public class ShareActivity extends BaseActivity {
             data = Uri.fromFile(shareFile);
         }
         data.getLastPathSegment();
-        ImageLoader.with(this).load(shareFile).into(imageView);
+        Glide.with(this).load(shareFile).into(imageView);
         tvPath.setText(getString(R.string.string_path, shareFile.getAbsolutePath()));
         this.shimmerLayout = findViewById(R.id.shimmerLayout);
         if (FileHelper.canShowAds()) {
             findViewById(R.id.layoutAd).setVisibility(View.VISIBLE);
             this.shimmerLayout.setVisibility(View.VISIBLE);
-            this.shimmerLayout.a();
+            this.shimmerLayout.startShimmer();
             this.adHolder = FileHelper.loadNativeAd(this, (ViewGroup) findViewById(R.id.layoutNativeAds), R.layout.layout_large_native_ads,
                     new LargeNativeAdListener(this));
             return;
         }
-        this.shimmerLayout.b();
+        this.shimmerLayout.stopShimmer();
         this.shimmerLayout.setVisibility(View.GONE);
         findViewById(R.id.tvAds).setVisibility(View.GONE);
         findViewById(R.id.layoutAd).setVisibility(View.GONE);

@@ -14,7 +14,7 @@ import unnamed.ImageBackClickListener;
 import unnamed.ImageViewClickListener;
 import unnamed.InstagramShareClickListener;
 import unnamed.MoreClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 import unnamed.WhatsupShareClickListener;
 
 public class ShareActivity_ViewBinding implements Unbinder {
@@ -30,27 +30,27 @@ public class ShareActivity_ViewBinding implements Unbinder {
     public ShareActivity_ViewBinding(ShareActivity target, View source) {
         this.target = target;
         View view;
-        view = ViewFinder.findRequiredView(source, R.id.imageView, "field 'imageView' and method 'onViewClick'");
-        target.imageView = ViewFinder.castView(view, R.id.imageView, "field 'imageView'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.imageView, "field 'imageView' and method 'onViewClick'");
+        target.imageView = Utils.castView(view, R.id.imageView, "field 'imageView'", ImageView.class);
         viewImageView = view;
         view.setOnClickListener(new ImageViewClickListener(this, target));
-        target.tvPath = ViewFinder.findRequiredViewAsType(source, R.id.tvPath, "field 'tvPath'", TextView.class);
-        view = ViewFinder.findRequiredView(source, R.id.imageBack, "method 'onViewClick'");
+        target.tvPath = Utils.findRequiredViewAsType(source, R.id.tvPath, "field 'tvPath'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.imageBack, "method 'onViewClick'");
         viewImageBack = view;
         view.setOnClickListener(new ImageBackClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.btnHome, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.btnHome, "method 'onViewClick'");
         viewBtnHome = view;
         view.setOnClickListener(new BtnHomeClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.facebook_share, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.facebook_share, "method 'onViewClick'");
         viewFacebookShare = view;
         view.setOnClickListener(new FacebookShareClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.instagramShare, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.instagramShare, "method 'onViewClick'");
         viewInstagramShare = view;
         view.setOnClickListener(new InstagramShareClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.whatsup_share, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.whatsup_share, "method 'onViewClick'");
         viewWhatsupShare = view;
         view.setOnClickListener(new WhatsupShareClickListener(this, target));
-        view = ViewFinder.findRequiredView(source, R.id.more, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.more, "method 'onViewClick'");
         viewMore = view;
         view.setOnClickListener(new MoreClickListener(this, target));
     }

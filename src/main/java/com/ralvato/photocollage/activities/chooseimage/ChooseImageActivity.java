@@ -134,7 +134,7 @@ public class ChooseImageActivity extends BaseActivity
                 }
             }
         }
-        this.imageAdapter.setData(this.tempItems);
+        this.imageAdapter.setItems(this.tempItems);
         this.currentAlbum = album;
     }
 
@@ -249,7 +249,7 @@ public class ChooseImageActivity extends BaseActivity
                 if (!(this.items.get(2) instanceof Header) && !(this.items.get(2) instanceof AdHolder)) {
                     if (!(this.items.get(2) instanceof AdPlaceholder)) {
                         this.items.add(2, new AdPlaceholder());
-                        this.albumAdapter.setData(this.items);
+                        this.albumAdapter.setItems(this.items);
                     }
                 }
             } else if (this.items.size() > 0) {
@@ -257,7 +257,7 @@ public class ChooseImageActivity extends BaseActivity
                     if (!(this.items.get(this.items.size() - 1) instanceof AdHolder)) {
                         if (!(this.items.get(this.items.size() - 1) instanceof AdPlaceholder)) {
                             this.items.add(new AdPlaceholder());
-                            this.albumAdapter.setData(this.items);
+                            this.albumAdapter.setItems(this.items);
                         }
                     }
                 }
@@ -283,7 +283,7 @@ public class ChooseImageActivity extends BaseActivity
             });
         } else {
             this.selectedImages.add(item);
-            this.selectedAdapter.setData(this.selectedImages);
+            this.selectedAdapter.setItems(this.selectedImages);
             this.imageAdapter.markSelected(item);
             this.countText.setText(LayerFactory.builder(" ").append(this.selectedImages.size()).toString());
         }
@@ -348,7 +348,7 @@ public class ChooseImageActivity extends BaseActivity
         } else {
             return;
         }
-        activity.albumAdapter.setData(activity.items);
+        activity.albumAdapter.setItems(activity.items);
     }
 
     public static void removeAdFromItems(ChooseImageActivity activity) {
@@ -363,7 +363,7 @@ public class ChooseImageActivity extends BaseActivity
         } else {
             return;
         }
-        activity.albumAdapter.setData(activity.items);
+        activity.albumAdapter.setItems(activity.items);
     }
 
     public static AdHolder setNativeAd(ChooseImageActivity activity, AdHolder adHolder) {

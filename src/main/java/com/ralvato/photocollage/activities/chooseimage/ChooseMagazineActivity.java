@@ -11,13 +11,13 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import unnamed.BannerAd;
+import unnamed.BannerAdView;
 import unnamed.BaseActivity;
 import unnamed.FileHelper;
 import unnamed.MagazineAdListener;
 
 public class ChooseMagazineActivity extends BaseActivity {
-    public BannerAd bannerAd;
+    public BannerAdView bannerAd;
     public NativeBannerAd nativeBannerAd;
     public MagazineAdapter magazineAdapter;
 
@@ -26,12 +26,12 @@ public class ChooseMagazineActivity extends BaseActivity {
     public ShimmerFrameLayout shimmerLayout;
 
     public static void hideShimmer(ChooseMagazineActivity activity) {
-        activity.shimmerLayout.b();
+        activity.shimmerLayout.stopShimmer();
         activity.shimmerLayout.setVisibility(View.GONE);
         activity.findViewById(R.id.tvAds).setVisibility(View.GONE);
     }
 
-    public static BannerAd setBannerAd(ChooseMagazineActivity activity, BannerAd bannerAd) {
+    public static BannerAdView setBannerAd(ChooseMagazineActivity activity, BannerAdView bannerAd) {
         activity.bannerAd = bannerAd;
         return bannerAd;
     }
@@ -41,21 +41,21 @@ public class ChooseMagazineActivity extends BaseActivity {
     }
 
     public final void hideAdLoading() {
-        shimmerLayout.b();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(View.GONE);
         findViewById(R.id.tvAds).setVisibility(View.GONE);
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         rclv.setLayoutManager(new GridLayoutManager(this, 2));
         magazineAdapter = new MagazineAdapter(this, null);
         rclv.setAdapter(magazineAdapter);
         this.shimmerLayout = findViewById(R.id.shimmerLayout);
-        if (FileHelper.isAdsEnabled()) {
+        if (FileHelper.canShowAds()) {
             findViewById(R.id.layoutAd).setVisibility(View.VISIBLE);
             shimmerLayout.setVisibility(View.VISIBLE);
-            shimmerLayout.a();
+            shimmerLayout.startShimmer();
             findViewById(R.id.native_banner_ad_container).setVisibility(View.VISIBLE);
             nativeBannerAd = FileHelper.loadNativeBannerAd(this, (NativeAdLayout) findViewById(R.id.native_banner_ad_container), "", new MagazineAdListener(this));
         } else {

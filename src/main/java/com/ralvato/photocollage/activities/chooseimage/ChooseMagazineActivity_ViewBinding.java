@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.ralvato.photocollage.R;
 
 import unnamed.BackButtonClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ChooseMagazineActivity_ViewBinding implements Unbinder {
     public ChooseMagazineActivity target;
@@ -17,8 +17,8 @@ public class ChooseMagazineActivity_ViewBinding implements Unbinder {
 
     public ChooseMagazineActivity_ViewBinding(final ChooseMagazineActivity chooseMagazineActivity, View view) {
         this.target = chooseMagazineActivity;
-        chooseMagazineActivity.rclv = ViewFinder.findRequiredViewAsType(view, R.id.rclv, "field 'rclv'", RecyclerView.class);
-        View backButton = ViewFinder.findRequiredView(view, R.id.btnBack, "method 'onViewClicked'");
+        chooseMagazineActivity.rclv = Utils.findRequiredViewAsType(view, R.id.rclv, "field 'rclv'", RecyclerView.class);
+        View backButton = Utils.findRequiredView(view, R.id.btnBack, "method 'onViewClicked'");
         this.btnBackView = backButton;
         backButton.setOnClickListener(new BackButtonClickListener(this, chooseMagazineActivity));
     }

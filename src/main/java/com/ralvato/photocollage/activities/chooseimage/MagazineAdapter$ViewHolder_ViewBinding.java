@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MagazineAdapter$ViewHolder_ViewBinding implements Unbinder {
     public MagazineAdapter.ViewHolder target;
 
     public MagazineAdapter$ViewHolder_ViewBinding(MagazineAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.imageView = ViewFinder.findRequiredViewAsType(view, R.id.imageView, "field 'imageView'", ImageView.class);
+        viewHolder.imageView = Utils.findRequiredViewAsType(view, R.id.imageView, "field 'imageView'", ImageView.class);
     }
 
     @Override

@@ -28,11 +28,11 @@ public class MagazineAdapter extends PickerAdapterBase<Integer> {
     }
 
     @Override
-    public PickerAdapterBase<Integer>.Holder createHolder(View layout) {
+    public PickerAdapterBase<Integer>.BaseViewHolder createViewHolder(View layout) {
         return new ViewHolder(layout);
     }
 
-    public class ViewHolder extends PickerAdapterBase<Integer>.Holder {
+    public class ViewHolder extends PickerAdapterBase<Integer>.BaseViewHolder {
         public ImageView imageView;
 
         @Override

@@ -44,7 +44,7 @@ import unnamed.EffectParams;
 import unnamed.FileHelper;
 import unnamed.PreloadTask;
 import unnamed.Toast2;
-import unnamed.XMa;
+import org.greenrobot.eventbus.EventBus;
 
 public class EffectActivity extends BaseActivity implements FilterAdapter.FilterClickListener, FrameAdapter.OnFrameSelectListener, LightAdapter.LightClickListener, TextureAdapter.TextureClickListener {
     public Button btnReset;
@@ -79,7 +79,7 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
     }
 
     @Override
-    public void initEditor(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         if (getIntent().getExtras() != null) {
             imageEffectArgs = getIntent().getParcelableExtra("IMAGE_EFFECT");
             int required_size = getIntent().getIntExtra("REQUIRE_SIZE", 0);
@@ -181,10 +181,10 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
             case R.id.btnOk:
                 if (imageEffectArgs != null && currentEffect != null) {
                     imageEffectArgs.effectParams = currentEffect;
-                    XMa.a().a(new BusEvent("EDIT_EFFECT", currentEffect));
+                    EventBus.getDefault().post(new BusEvent("EDIT_EFFECT", currentEffect));
                 }
 
-                XMa.a().a(new BusEvent("BITMAP_EFFECT", effectBitmap));
+                EventBus.getDefault().post(new BusEvent("BITMAP_EFFECT", effectBitmap));
             case R.id.btnCancel:
             case R.id.ivBackBarEffect:
                 onBackPressed();
@@ -378,7 +378,7 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.activity_effect;
     }
 }

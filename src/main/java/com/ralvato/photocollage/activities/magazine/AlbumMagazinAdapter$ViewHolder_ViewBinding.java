@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class AlbumMagazinAdapter$ViewHolder_ViewBinding implements Unbinder {
     public AlbumMagazinAdapter.ViewHolder target;
@@ -16,9 +16,9 @@ public class AlbumMagazinAdapter$ViewHolder_ViewBinding implements Unbinder {
     public AlbumMagazinAdapter$ViewHolder_ViewBinding(AlbumMagazinAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.ivImageAlbum = ViewFinder.findRequiredViewAsType(source, R.id.ivImageAlbum, "field 'ivImageAlbum'", ImageView.class);
-        target.tvnameAlbum = ViewFinder.findRequiredViewAsType(source, R.id.tvnameAlbum, "field 'tvnameAlbum'", TextView.class);
-        target.tvCountImage = ViewFinder.findRequiredViewAsType(source, R.id.tvCountImage, "field 'tvCountImage'", TextView.class);
+        target.ivImageAlbum = Utils.findRequiredViewAsType(source, R.id.ivImageAlbum, "field 'ivImageAlbum'", ImageView.class);
+        target.tvnameAlbum = Utils.findRequiredViewAsType(source, R.id.tvnameAlbum, "field 'tvnameAlbum'", TextView.class);
+        target.tvCountImage = Utils.findRequiredViewAsType(source, R.id.tvCountImage, "field 'tvCountImage'", TextView.class);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+
 import com.ralvato.photocollage.R;
 
 import java.util.List;
@@ -14,8 +16,6 @@ import java.util.List;
 import unnamed.Album;
 import unnamed.AlbumClickListener;
 import unnamed.CollageItem;
-import unnamed.FileHelper;
-import unnamed.ImageLoader;
 import unnamed.PickerAdapterBase;
 
 public class AlbumMagazinAdapter extends PickerAdapterBase<Album> {
@@ -32,7 +32,7 @@ public class AlbumMagazinAdapter extends PickerAdapterBase<Album> {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getItemLayoutId() {
         return R.layout.item_album_magazine;
     }
 
@@ -58,10 +58,10 @@ public class AlbumMagazinAdapter extends PickerAdapterBase<Album> {
             if (album.images.size() > 0) {
                 tvnameAlbum.setText(album.getName());
                 tvCountImage.setText(album.images.size() + " " + context.getString(R.string.photos));
-                List<CollageItem> items = album.items;
+                List<CollageItem> items = album.images;
                 if (items != null && items.size() > 0) {
                     // Cover thumbnail comes from the album's first item
-                    ImageLoader.with(context).load(FileHelper.getFileUri(album.items.get(0).path)).into(ivImageAlbum);
+                    Glide.with(context).load(album.images.get(0).uri).into(ivImageAlbum);
                 }
             }
         }

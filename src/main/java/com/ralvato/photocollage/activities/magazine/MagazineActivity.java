@@ -28,6 +28,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.ralvato.photocollage.R;
 import com.ralvato.photocollage.activities.ShareActivity;
 import com.ralvato.photocollage.activities.effects.filter.FilterAdapter;
@@ -42,29 +46,24 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AlbumItem;
+import unnamed.Album;
 import unnamed.BackgroundPresets;
 import unnamed.BaseActivity;
 import unnamed.BusEvent;
-import unnamed.CancelDialogListener;
+import unnamed.CancelClickListener;
 import unnamed.ColorPresets;
 import unnamed.ConfirmDialog;
-import unnamed.DebugLog;
 import unnamed.DeleteIconHandler;
-import unnamed.DiscardDialogListener;
+import unnamed.DiscardClickListener;
 import unnamed.DrawableSticker;
-import unnamed.EditIconListener;
+import unnamed.EditIconHandler;
 import unnamed.EffectItem;
 import unnamed.EventLogger;
-import unnamed.ExportTask;
+import unnamed.SaveTask;
 import unnamed.FileHelper;
-import unnamed.FilterApplyTask;
+import unnamed.PatternApplyTask;
 import unnamed.FlipIconHandler;
-import unnamed.ImageCacheKey;
 import unnamed.ImageLoadTarget;
-import unnamed.ImageLoader;
-import unnamed.ImageRequest;
-import unnamed.LoadOptions;
 import unnamed.Logger;
 import unnamed.MediaPicker;
 import unnamed.MediaPickerBase;
@@ -75,14 +74,14 @@ import unnamed.PostInitTask;
 import unnamed.ResourceUtils;
 import unnamed.RotateDetector;
 import unnamed.RotateResetHandler;
-import unnamed.SaveDialogListener;
+import unnamed.SaveClickListener;
 import unnamed.ScaleIconHandler;
 import unnamed.SelectionCallback;
 import unnamed.StickerCategory;
 import unnamed.StickerIcon;
 import unnamed.StickerLoader;
 import unnamed.StickerTouchListener;
-import unnamed.StringHelper;
+import unnamed.LayerFactory;
 import unnamed.CollageItem;
 
 public class MagazineActivity
@@ -112,7 +111,7 @@ public class MagazineActivity
     public ImageView imageView;
     public ImageView imageFrame;
 
-    public List<AlbumItem> albumList;
+    public List<Album> albumList;
     public String[] stickerFiles;
 
     public String selectedPath;
@@ -156,7 +155,7 @@ public class MagazineActivity
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        progressDialog = FileHelper.createProgressDialog(this, getResources().getString(R.string.message_wait));
+        progressDialog = FileHelper.createDialog(this, getResources().getString(R.string.message_wait));
 
         Thread stickerLoaderThread = new Thread(new StickerLoader(this));
         stickerLoaderThread.start();
@@ -179,7 +178,7 @@ public class MagazineActivity
 
         Drawable editDrawable = ResourceUtils.getDrawable(this,R.drawable.icon_edit);
         StickerIcon editableIcon = new StickerIcon(editDrawable, 1);
-        editableIcon.handler = new EditIconListener(this);
+        editableIcon.handler = new EditIconHandler(this);
 
         List<StickerIcon> textStickerIcons = Arrays.asList(deleteIcon, scaleIcon, flipIcon, resetIcon);
         List<StickerIcon> defaultIcons = Arrays.asList(deleteIcon, scaleIcon, editableIcon, resetIcon);
@@ -217,7 +216,7 @@ public class MagazineActivity
                     }
                 }
 
-                category.stickerPaths = items;
+                category.stickers = items;
                 categories.add(category);
             }
         } catch (IOException e) {
@@ -232,8 +231,8 @@ public class MagazineActivity
         rvTemplate.setLayoutManager(layoutTemplate);
         rvTemplate.setAdapter(templateAdapter);
         templateAdapter.selectedPosition = magazineId;
-        templateAdapter.a.a();
-        layoutTemplate.i(magazineId);
+        templateAdapter.notifyDataSetChanged();
+        layoutTemplate.scrollToPosition(magazineId);
 
         imageView.setOnTouchListener(this);
         findViewById(R.id.layoutContent).setOnTouchListener(this);
@@ -246,13 +245,12 @@ public class MagazineActivity
     }
 
     public final void loadSelectedImage() {
-        ImageRequest request = (ImageRequest) ((ImageRequest) ImageLoader.with(this)
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(this)
                 .asBitmap()
-                .cacheStrategy(ImageCacheKey.NONE))
+                .diskCacheStrategy(DiskCacheStrategy.NONE))
                 .skipMemoryCache(true);
-        request.model = new File(selectedPath);
-        request.isModelSet = true;
-        request.apply(new LoadOptions().override(1000, 1000))
+        request.load(new File(selectedPath));
+        request.apply(new RequestOptions().override(1000, 1000))
                 .into(new ImageLoadTarget(this));
     }
 
@@ -362,7 +360,7 @@ public class MagazineActivity
             MediaPicker picker = mediaPicker;
             int pickerType = picker.pickerType;
             if (pickerType == 4222) {
-                DebugLog.d(MediaPickerBase.TAG, StringHelper.builder("handleCameraData: ").append(picker.cameraPath).toString());
+                Logger.d(MediaPickerBase.TAG, LayerFactory.builder("handleCameraData: ").append(picker.cameraPath).toString());
                 String path = picker.cameraPath;
                 if (path == null || path.isEmpty()) {
                     throw new RuntimeException("Camera Path cannot be null. Re-initialize with correct path value.");
@@ -377,14 +375,14 @@ public class MagazineActivity
                     // a single picked image comes as data, several come as clip data
                     if (dataString != null && intent.getClipData() == null) {
                         String singleUri = intent.getDataString();
-                        DebugLog.d(MediaPickerBase.TAG, "handleGalleryData: " + singleUri);
+                        Logger.d(MediaPickerBase.TAG, "handleGalleryData: " + singleUri);
                         uris.add(singleUri);
                     } else if (intent.getClipData() != null) {
                         ClipData clipData = intent.getClipData();
-                        DebugLog.d(MediaPickerBase.TAG, "handleGalleryData: Multiple images with ClipData");
+                        Logger.d(MediaPickerBase.TAG, "handleGalleryData: Multiple images with ClipData");
                         for (int j = 0; j < clipData.getItemCount(); j++) {
                             ClipData.Item item = clipData.getItemAt(j);
-                            DebugLog.d(MediaPickerBase.TAG, "Item [" + j + "]: " + item.getUri().toString());
+                            Logger.d(MediaPickerBase.TAG, "Item [" + j + "]: " + item.getUri().toString());
                             uris.add(item.getUri().toString());
                         }
                     }
@@ -407,9 +405,9 @@ public class MagazineActivity
                 && layoutViewImage.getVisibility() != View.VISIBLE) {
             ConfirmDialog.ConfirmDialogBuilder builder = new ConfirmDialog.ConfirmDialogBuilder(this);
             builder.setMessage(R.string.message_dialog_confirm);
-            builder.setPositiveButton(R.string.button_save_dialogconfirm, new SaveDialogListener(this));
-            builder.setNegativeButton(R.string.button_discard_dialogconfirm, new DiscardDialogListener(this));
-            builder.setNeutralButton(R.string.button_cancel_dialogconfirm, new CancelDialogListener(this));
+            builder.setPositiveButton(R.string.button_save_dialogconfirm, new SaveClickListener(this));
+            builder.setNegativeButton(R.string.button_discard_dialogconfirm, new DiscardClickListener(this));
+            builder.setNeutralButton(R.string.button_cancel_dialogconfirm, new CancelClickListener(this));
             builder.show();
         } else {
             hideFooter();
@@ -466,13 +464,13 @@ public class MagazineActivity
             int orientationColumn = cursor.getColumnIndex(MediaStore.Images.Media.ORIENTATION);
 
             while (cursor.moveToNext()) {
-                AlbumItem album = new AlbumItem();
+                Album album = new Album();
                 int bucketId = cursor.getInt(bucketIdColumn);
-                album.bucketId = bucketId;
+                album.id = bucketId;
                 album.coverUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Integer.toString(cursor.getInt(idColumn)));
 
-                if (bucketIdList.contains(album.bucketId)) {
-                    album = albumList.get(bucketIdList.indexOf(album.bucketId));
+                if (bucketIdList.contains(album.id)) {
+                    album = albumList.get(bucketIdList.indexOf(album.id));
                     album.imageIds.add(cursor.getInt(idColumn));
                 } else {
                     String bucketName = cursor.getString(bucketNameColumn);
@@ -493,10 +491,10 @@ public class MagazineActivity
             }
 
             if (itemList.size() > 0) {
-                albumList.get(albumList.size() - 1).photos = itemList;
+                albumList.get(albumList.size() - 1).images = itemList;
 
                 for (int i = 0; i < albumList.size(); i++) {
-                    AlbumItem album = albumList.get(i);
+                    Album album = albumList.get(i);
                     List<CollageItem> photoItems = new ArrayList<>();
                     List<Integer> imageIdList = albumList.get(i).imageIds;
                     List<Integer> orientationList = albumList.get(i).orientations;
@@ -505,9 +503,9 @@ public class MagazineActivity
 
                     for (int j = 0; j < imageIdList.size(); j++) {
                         Uri contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Integer.toString(imageIdList.get(j)));
-                        photoItems.add(new CollageItem(imageIdList.get(j), contentUri, orientationList.get(j), albumList.get(i).bucketId));
+                        photoItems.add(new CollageItem(imageIdList.get(j), contentUri, orientationList.get(j), albumList.get(i).id));
                     }
-                    album.photos = photoItems;
+                    album.images = photoItems;
                 }
             }
             cursor.close();
@@ -527,12 +525,12 @@ public class MagazineActivity
         if (progressDialog != null && !progressDialog.isShowing()) {
             progressDialog.show();
         }
-        Thread exportThread = new Thread(new ExportTask(this));
+        Thread exportThread = new Thread(new SaveTask(this));
         exportThread.start();
     }
 
     public final void shareImage(File imageFile) {
-        FileHelper.refreshGallery((Context) this, imageFile.getAbsolutePath());
+        FileHelper.scanMediaFile((Context) this, imageFile.getAbsolutePath());
         Intent intent = new Intent(this, ShareActivity.class);
         intent.putExtra("file", imageFile);
         startActivity(intent);
@@ -548,13 +546,13 @@ public class MagazineActivity
     }
 
     @Override
-    public void onAlbumClick(AlbumItem album) {
+    public void onAlbumClick(Album album) {
         tvNameFolder.setText(getResources().getText(R.string.select_photos));
         rvAlbum.setVisibility(View.GONE);
         rvImage.setVisibility(View.VISIBLE);
         ivImageShow.setImageResource(R.drawable.icon_show_image);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
-        PhotoAdapter adapter = new PhotoAdapter(this, album.photos, this);
+        PhotoAdapter adapter = new PhotoAdapter(this, album.images, this);
         rvImage.setLayoutManager(layoutManager);
         rvImage.setAdapter(adapter);
     }
@@ -575,7 +573,7 @@ public class MagazineActivity
 
     @Override
     public void onCategorySelected(StickerCategory category) {
-        List<String> stickers = category.stickerPaths;
+        List<String> stickers = category.stickers;
         throw null;
     }
 
@@ -648,8 +646,8 @@ public class MagazineActivity
     public static void resetImageMatrix(MagazineActivity activity) {
         activity.scale = 1.0f;
         activity.rotation = 0f;
-        activity.translateX = FileHelper.getScreenWidth() / 2.0f;
-        activity.translateY = FileHelper.getScreenWidth() / 2.0f;
+        activity.translateX = FileHelper.getCanvasSize() / 2.0f;
+        activity.translateY = FileHelper.getCanvasSize() / 2.0f;
         Drawable drawable = activity.imageView.getDrawable();
         if (drawable != null) {
             activity.imageWidth = drawable.getIntrinsicWidth();
@@ -691,7 +689,7 @@ public class MagazineActivity
         return rotation;
     }
 
-    public static List<AlbumItem> getAlbumList(MagazineActivity activity) {
+    public static List<Album> getAlbumList(MagazineActivity activity) {
         return activity.albumList;
     }
 
@@ -742,7 +740,7 @@ public class MagazineActivity
         if (currentBitmap == null) {
             return;
         }
-        Thread t = new Thread(new FilterApplyTask(this, index, filterItem));
+        Thread t = new Thread(new PatternApplyTask(this, index, filterItem));
         t.start();
     }
 

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class PhotoAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PhotoAdapter.ViewHolder target;
@@ -15,7 +15,7 @@ public class PhotoAdapter$ViewHolder_ViewBinding implements Unbinder {
   public PhotoAdapter$ViewHolder_ViewBinding(PhotoAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivImage = ViewFinder.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", ImageView.class);
+    target.ivImage = Utils.findRequiredViewAsType(source, R.id.ivImage, "field 'ivImage'", ImageView.class);
   }
 
   @Override

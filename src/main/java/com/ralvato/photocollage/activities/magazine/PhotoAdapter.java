@@ -1,20 +1,22 @@
 package com.ralvato.photocollage.activities.magazine;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import com.ralvato.photocollage.R;
 
 import java.util.List;
 
 import unnamed.CollageItem;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageRequestManager;
 import unnamed.PhotoItemClickListener;
 import unnamed.PickerAdapterBase;
 
@@ -27,16 +29,16 @@ public class PhotoAdapter extends PickerAdapterBase<CollageItem> {
     }
 
     @Override
-    public PickerAdapterBase<CollageItem>.ViewHolder createViewHolder(View listItemView) {
+    public PickerAdapterBase<CollageItem>.BaseViewHolder createViewHolder(View listItemView) {
         return new ViewHolder(listItemView);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getItemLayoutId() {
         return R.layout.item_image_magazin;
     }
 
-    public class ViewHolder extends PickerAdapterBase<CollageItem>.ViewHolder {
+    public class ViewHolder extends PickerAdapterBase<CollageItem>.BaseViewHolder {
         public ImageView ivImage;
 
         public ViewHolder(View view) {
@@ -48,12 +50,11 @@ public class PhotoAdapter extends PickerAdapterBase<CollageItem> {
         @Override
         public void bind(Object item) {
             CollageItem collageItem = (CollageItem) item;
-            ImageRequestManager requestManager = ImageLoader.with(PhotoAdapter.this.context);
+            RequestManager requestManager = Glide.with(PhotoAdapter.this.context);
             Uri uri = collageItem.uri;
-            ImageRequestBuilder requestBuilder = requestManager.getRequestBuilder();
+            RequestBuilder<Drawable> requestBuilder = requestManager.asDrawable();
             // Sets the image source directly on the builder before loading it
-            requestBuilder.model = uri;
-            requestBuilder.modelSet = true;
+            requestBuilder.load(uri);
             requestBuilder.into(ivImage);
         }
     }

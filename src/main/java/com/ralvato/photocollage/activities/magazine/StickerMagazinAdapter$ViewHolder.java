@@ -4,9 +4,9 @@ import android.view.View;
 
 import unnamed.PickerAdapterBase;
 
-public class StickerMagazinAdapter$ViewHolder extends PickerAdapterBase<String>.ViewHolder {
+public class StickerMagazinAdapter$ViewHolder extends PickerAdapterBase<String>.BaseViewHolder {
 
-    protected StickerMagazinAdapter$ViewHolder() {
-        super((View) null);
+    protected StickerMagazinAdapter$ViewHolder(PickerAdapterBase<String> adapter) {
+        adapter.super((View) null);
     }
 }

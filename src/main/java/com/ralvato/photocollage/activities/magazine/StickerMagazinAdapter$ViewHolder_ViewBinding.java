@@ -7,12 +7,12 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class StickerMagazinAdapter$ViewHolder_ViewBinding implements Unbinder {
     public StickerMagazinAdapter$ViewHolder_ViewBinding(StickerMagazinAdapter$ViewHolder target, View source) {
         // Only checks that the view exists with the expected type; nothing is kept
-        ViewFinder.findRequiredViewAsType(source, R.id.ivItemSticker, "field 'ivItemSticker'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.ivItemSticker, "field 'ivItemSticker'", ImageView.class);
     }
 
     @Override

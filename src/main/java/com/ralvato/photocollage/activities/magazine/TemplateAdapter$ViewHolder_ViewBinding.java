@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TemplateAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TemplateAdapter.ViewHolder target;
@@ -16,8 +16,8 @@ public class TemplateAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TemplateAdapter$ViewHolder_ViewBinding(TemplateAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivItemTemplate = ViewFinder.findRequiredViewAsType(source, R.id.ivItemTemplate, "field 'ivItemTemplate'", ImageView.class);
-    target.llDoneTemplate = ViewFinder.findRequiredViewAsType(source, R.id.llDoneTemplate, "field 'llDoneTemplate'", RelativeLayout.class);
+    target.ivItemTemplate = Utils.findRequiredViewAsType(source, R.id.ivItemTemplate, "field 'ivItemTemplate'", ImageView.class);
+    target.llDoneTemplate = Utils.findRequiredViewAsType(source, R.id.llDoneTemplate, "field 'llDoneTemplate'", RelativeLayout.class);
   }
 
   @Override

@@ -24,16 +24,16 @@ public class TemplateAdapter extends PickerAdapterBase<Integer> {
     }
 
     @Override
-    public PickerAdapterBase<Integer>.ViewHolder createViewHolder(View listItemView) {
+    public PickerAdapterBase<Integer>.BaseViewHolder createViewHolder(View listItemView) {
         return new ViewHolder(listItemView);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getItemLayoutId() {
         return R.layout.item_template;
     }
 
-    public class ViewHolder extends PickerAdapterBase<Integer>.ViewHolder {
+    public class ViewHolder extends PickerAdapterBase<Integer>.BaseViewHolder {
         public ImageView ivItemTemplate;
         public RelativeLayout llDoneTemplate;
         public ViewHolder(View itemView) {

@@ -46,10 +46,10 @@ public class MyAlbumActivity extends BaseActivity {
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         // keep only the png, jpg and jpeg files of the save folder
         imageFilesFiltered = new ArrayList<>();
-        imageFiles = EventLogger.listFilesInDir (EventLogger.getFile (Settings.PATH_SAVE_FILE), new AlbumFileFilter(), false);
+        imageFiles = EventLogger.listFilesInDir (FileHelper.getFile (Settings.PATH_SAVE_FILE), new AlbumFileFilter(), false);
         Logger.log (imageFiles);
         if (imageFiles != null) {
             for (int i = 0; i < imageFiles.size(); i++) {
@@ -72,10 +72,10 @@ public class MyAlbumActivity extends BaseActivity {
         rvMyGallery.setAdapter(adapter);
 
         shimmerLayout = findViewById(R.id.shimmerLayout);
-        if (FileHelper.shouldShowAds ()) {
+        if (FileHelper.canShowAds()) {
             findViewById (R.id.layoutAd).setVisibility (View.VISIBLE);
             shimmerLayout.setVisibility (View.VISIBLE);
-            shimmerLayout.a ();
+            shimmerLayout.startShimmer();
             findViewById (R.id.native_banner_ad_container).setVisibility (View.VISIBLE);
             nativeBannerAd = FileHelper.loadNativeBannerAd(this, (NativeAdLayout)
                     findViewById(R.id.native_banner_ad_container), "YOUR_PLACEMENT_ID", new AlbumAdListener (this));
@@ -102,7 +102,7 @@ public class MyAlbumActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (adapter != null) {
-            adapter.a.a ();
+            adapter.notifyDataSetChanged();
         }
         if (adManager != null) {
             adManager.resume ();
@@ -124,13 +124,13 @@ public class MyAlbumActivity extends BaseActivity {
     }
 
     public final void hideShimmerAndAd() {
-        shimmerLayout.b ();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility (View.GONE);
         findViewById (R.id.tvAds).setVisibility (View.GONE);
     }
 
     public static void hideShimmer(MyAlbumActivity activity) {
-        activity.shimmerLayout.b ();
+        activity.shimmerLayout.stopShimmer();
         activity.shimmerLayout.setVisibility (View.GONE);
         activity.findViewById (R.id.tvAds).setVisibility (View.GONE);
     }

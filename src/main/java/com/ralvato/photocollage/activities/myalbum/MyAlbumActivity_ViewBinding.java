@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.ralvato.photocollage.R;
 
 import unnamed.AlbumBackClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MyAlbumActivity_ViewBinding implements Unbinder {
   public MyAlbumActivity target;
@@ -21,9 +21,9 @@ public class MyAlbumActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvMyGallery = ViewFinder.findViewAsType(source, R.id.rvMyGallery, "field 'rvMyGallery'", RecyclerView.class);
-    target.tvNoData = ViewFinder.findViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
-    view = ViewFinder.findView(source, R.id.ivBackMyGallery, "method 'onViewClick'");
+    target.rvMyGallery = Utils.findRequiredViewAsType(source, R.id.rvMyGallery, "field 'rvMyGallery'", RecyclerView.class);
+    target.tvNoData = Utils.findRequiredViewAsType(source, R.id.tvNoData, "field 'tvNoData'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ivBackMyGallery, "method 'onViewClick'");
     backView = view;
     view.setOnClickListener(new AlbumBackClickListener(this, target));
   }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class MyAlbumAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MyAlbumAdapter.ViewHolder target;
@@ -16,11 +16,11 @@ public class MyAlbumAdapter$ViewHolder_ViewBinding implements Unbinder {
   public MyAlbumAdapter$ViewHolder_ViewBinding(MyAlbumAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivMyGallery = ViewFinder.findViewAsType(source, R.id.ivItemMyStudio, "field 'ivMyGallery'", ImageView.class);
-    target.txtName = ViewFinder.findViewAsType(source, R.id.txtName, "field 'txtName'", TextView.class);
-    target.txtTime = ViewFinder.findViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
-    target.txtSize = ViewFinder.findViewAsType(source, R.id.txtSize, "field 'txtSize'", TextView.class);
-    target.ivDelete = ViewFinder.findViewAsType(source, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
+    target.ivMyGallery = Utils.findRequiredViewAsType(source, R.id.ivItemMyStudio, "field 'ivMyGallery'", ImageView.class);
+    target.txtName = Utils.findRequiredViewAsType(source, R.id.txtName, "field 'txtName'", TextView.class);
+    target.txtTime = Utils.findRequiredViewAsType(source, R.id.txtTime, "field 'txtTime'", TextView.class);
+    target.txtSize = Utils.findRequiredViewAsType(source, R.id.txtSize, "field 'txtSize'", TextView.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.ivDelete, "field 'ivDelete'", ImageView.class);
   }
 
   @Override

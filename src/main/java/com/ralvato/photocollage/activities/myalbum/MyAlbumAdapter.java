@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import com.ralvato.photocollage.R;
 import com.ralvato.photocollage.activities.ShareActivity;
 
@@ -20,8 +23,7 @@ import java.util.List;
 import unnamed.DeleteFileListener;
 import unnamed.DismissDialogListener;
 import unnamed.EventLogger;
-import unnamed.ImageLoader;
-import unnamed.ImageRequest;
+import unnamed.FileHelper;
 import unnamed.LayerFactory;
 import unnamed.PickerAdapterBase;
 import unnamed.SizeFormatter;
@@ -56,27 +58,27 @@ public class MyAlbumAdapter extends PickerAdapterBase<File> {
             view.setOnClickListener(v -> {
                 view.setEnabled (false);
                 Intent intent = new Intent (context, ShareActivity.class);
-                intent.putExtra ("file", getItem (c ()));
+                intent.putExtra ("file", getItem (getAdapterPosition()));
                 context.startActivity (intent);
             });
-            ivDelete.setOnClickListener(v -> showDeleteDialog(c()));
+            ivDelete.setOnClickListener(v -> showDeleteDialog(getAdapterPosition()));
 
         }
 
         @Override
-        public void bindData(Object obj) {
+        public void bind(Object obj) {
             File item = (File) obj;
             itemView.setEnabled(true);
-            ImageRequest<Drawable> request = ImageLoader.with (context).asDrawable ();
+            RequestBuilder<Drawable> request = Glide.with (context).asDrawable ();
             request.load (item);
             request.into (ivMyGallery);
 
             txtName.setText (item.getName ());
             SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
-            txtTime.setText (LayerFactory.newBuilder (" ").append(formatter.format (item.lastModified())).toString ());
+            txtTime.setText (LayerFactory.builder (" ").append(formatter.format (item.lastModified())).toString ());
 
             // size of the file, or of the whole folder; empty when unknown
-            File sizeFile = EventLogger.getFile (item.getAbsolutePath ());
+            File sizeFile = FileHelper.getFile (item.getAbsolutePath ());
             String size;
             if (sizeFile == null) {
                 size = "";
@@ -87,7 +89,7 @@ public class MyAlbumAdapter extends PickerAdapterBase<File> {
                 long length = sizeFile.exists () && sizeFile.isFile () ? sizeFile.length () : -1L;
                 size = length != -1L ? SizeFormatter.format (length) : "";
             }
-            txtSize.setText (LayerFactory.newBuilder (" ").append(size).toString ());
+            txtSize.setText (LayerFactory.builder (" ").append(size).toString ());
 
         }
     }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class CategoryAdapter$ViewHolder_ViewBinding implements Unbinder {
   public CategoryAdapter.ViewHolder target;
@@ -16,9 +16,9 @@ public class CategoryAdapter$ViewHolder_ViewBinding implements Unbinder {
   public CategoryAdapter$ViewHolder_ViewBinding(CategoryAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.tvNameCategory = ViewFinder.findViewAsType(source, R.id.tvNameCategory, "field 'tvNameCategory'", TextView.class);
+    target.tvNameCategory = Utils.findRequiredViewAsType(source, R.id.tvNameCategory, "field 'tvNameCategory'", TextView.class);
     // only checks that the layout is present
-    ViewFinder.findViewAsType(source, R.id.layoutItemCategory, "field 'layoutItemCategory'", LinearLayout.class);
+    Utils.findRequiredViewAsType(source, R.id.layoutItemCategory, "field 'layoutItemCategory'", LinearLayout.class);
   }
 
   @Override

@@ -16,7 +16,7 @@ import unnamed.CategoryClickListener;
 import unnamed.PickerAdapterBase;
 import unnamed.ResourceUtils;
 import unnamed.StickerCategory;
-import unnamed.StickerStyle;
+import android.graphics.drawable.GradientDrawable;
 
 public class CategoryAdapter extends PickerAdapterBase<StickerCategory> {
 
@@ -53,13 +53,13 @@ public class CategoryAdapter extends PickerAdapterBase<StickerCategory> {
         }
 
         @Override
-        public void bindData(Object obj) {
+        public void bind(Object obj) {
             StickerCategory item = (StickerCategory) obj;
             tvNameCategory.setText(item.name);
-            if (selectedPosition == c()) {
+            if (selectedPosition == getAdapterPosition()) {
                 tvNameCategory.setTextColor(ResourceUtils.getColor(context, R.color.colorWhite));
                 tvNameCategory.setTypeface(null, Typeface.BOLD);
-                StickerStyle stickerStyle = new StickerStyle();
+                GradientDrawable stickerStyle = new GradientDrawable();
                 stickerStyle.setColor(Color.parseColor("#74BFEE"));
                 stickerStyle.setCornerRadius(10f);
                 tvNameCategory.setBackground(stickerStyle);

@@ -26,7 +26,7 @@ public class StickerActivity extends BaseActivity implements CategoryAdapter.Cat
     }
 
     @Override
-    public void initView(Bundle savedInstanceState) {
+    public void initViews(Bundle savedInstanceState) {
         new Thread(new StickerCategoryLoader(this)).start();
     }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.ralvato.photocollage.R;
 
 import unnamed.StickerBackClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class StickerActivity_ViewBinding implements Unbinder {
   public StickerActivity target;
@@ -21,11 +21,11 @@ public class StickerActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rvCategorySticker = ViewFinder.findViewAsType(source, R.id.rvCategorySticker, "field 'rvCategorySticker'", RecyclerView.class);
-    target.rvSticker = ViewFinder.findViewAsType(source, R.id.rvSticker, "field 'rvSticker'", RecyclerView.class);
-    view = ViewFinder.findView(source, R.id.ivBackSticker, "field 'ivBackSticker' and method 'onViewClick'");
+    target.rvCategorySticker = Utils.findRequiredViewAsType(source, R.id.rvCategorySticker, "field 'rvCategorySticker'", RecyclerView.class);
+    target.rvSticker = Utils.findRequiredViewAsType(source, R.id.rvSticker, "field 'rvSticker'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.ivBackSticker, "field 'ivBackSticker' and method 'onViewClick'");
     // only checks that the back button is an ImageView
-    ViewFinder.castView(view, R.id.ivBackSticker, "field 'ivBackSticker'", ImageView.class);
+    Utils.castView(view, R.id.ivBackSticker, "field 'ivBackSticker'", ImageView.class);
     backView = view;
     view.setOnClickListener(new StickerBackClickListener(this, target));
   }

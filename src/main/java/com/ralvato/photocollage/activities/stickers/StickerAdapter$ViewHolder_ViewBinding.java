@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class StickerAdapter$ViewHolder_ViewBinding implements Unbinder {
   public StickerAdapter.ViewHolder target;
@@ -15,7 +15,7 @@ public class StickerAdapter$ViewHolder_ViewBinding implements Unbinder {
   public StickerAdapter$ViewHolder_ViewBinding(StickerAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivItemSticker = ViewFinder.findViewAsType(source, R.id.ivItemSticker, "field 'ivItemSticker'", ImageView.class);
+    target.ivItemSticker = Utils.findRequiredViewAsType(source, R.id.ivItemSticker, "field 'ivItemSticker'", ImageView.class);
   }
 
   @Override

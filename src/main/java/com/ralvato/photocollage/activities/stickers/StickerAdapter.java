@@ -1,17 +1,19 @@
 package com.ralvato.photocollage.activities.stickers;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import com.ralvato.photocollage.R;
 
 import java.util.List;
 
-import unnamed.ImageLoader;
-import unnamed.ImageRequest;
 import unnamed.LayerFactory;
 import unnamed.StickerClickListener;
 import unnamed.PickerAdapterBase;
@@ -42,12 +44,11 @@ public class StickerAdapter extends PickerAdapterBase<String> {
         }
 
         @Override
-        public void bindData(Object obj) {
+        public void bind(Object obj) {
             String path = (String) obj;
             path = LayerFactory.concat("file:///android_asset/", path);
-            ImageRequest request = ImageLoader.with(context).asDrawable();
-            request.model = path;
-            request.isModelSet = true;
+            RequestBuilder<Drawable> request = Glide.with(context).asDrawable();
+            request.load(path);
             request.into(ivItemSticker);
         }
     }

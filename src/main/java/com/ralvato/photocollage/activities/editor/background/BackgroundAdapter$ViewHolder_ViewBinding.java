@@ -8,15 +8,15 @@ import butterknife.Unbinder;
 import com.ralvato.photocollage.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class BackgroundAdapter$ViewHolder_ViewBinding implements Unbinder {
     public BackgroundAdapter.ViewHolder target;
 
     public BackgroundAdapter$ViewHolder_ViewBinding(BackgroundAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.ivItemBackground = ViewFinder.findRequiredViewAsType(view, R.id.ivItemBackground, "field 'ivItemBackground'", RoundedImageView.class);
-        viewHolder.rlItemBackground = ViewFinder.findRequiredViewAsType(view, R.id.rlItemBackground, "field 'rlItemBackground'", RelativeLayout.class);
+        viewHolder.ivItemBackground = Utils.findRequiredViewAsType(view, R.id.ivItemBackground, "field 'ivItemBackground'", RoundedImageView.class);
+        viewHolder.rlItemBackground = Utils.findRequiredViewAsType(view, R.id.rlItemBackground, "field 'rlItemBackground'", RelativeLayout.class);
     }
 
     @Override

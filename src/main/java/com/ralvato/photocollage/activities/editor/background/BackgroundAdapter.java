@@ -33,11 +33,11 @@ public class BackgroundAdapter extends PickerAdapterBase<Integer> {
     }
 
     @Override
-    public PickerAdapterBase<Integer>.Holder createHolder(View layout) {
+    public PickerAdapterBase<Integer>.BaseViewHolder createViewHolder(View layout) {
         return new ViewHolder(layout);
     }
 
-    public class ViewHolder extends PickerAdapterBase<Integer>.Holder {
+    public class ViewHolder extends PickerAdapterBase<Integer>.BaseViewHolder {
         public RoundedImageView ivItemBackground;
         public RelativeLayout rlItemBackground;
 
@@ -45,7 +45,7 @@ public class BackgroundAdapter extends PickerAdapterBase<Integer> {
         public void bind(Object object) {
             Integer item = (Integer) object;
             ivItemBackground.setImageResource(item.intValue());
-            if (BackgroundAdapter.this.selectedPosition == c()) {
+            if (BackgroundAdapter.this.selectedPosition == getAdapterPosition()) {
                 rlItemBackground.setBackgroundColor(BackgroundAdapter.this.context.getResources().getColor(R.color.colorAlbumSelect));
             } else {
                 rlItemBackground.setBackgroundColor(BackgroundAdapter.this.context.getResources().getColor(android.R.color.transparent));

@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class ColorPickerAdapter$ViewHolder_ViewBinding implements Unbinder {
     public ColorPickerAdapter.ViewHolder target;
 
     public ColorPickerAdapter$ViewHolder_ViewBinding(ColorPickerAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.ivItemColorPicker = ViewFinder.findRequiredViewAsType(view, R.id.ivItemColorPicker, "field 'ivItemColorPicker'", ImageView.class);
+        viewHolder.ivItemColorPicker = Utils.findRequiredViewAsType(view, R.id.ivItemColorPicker, "field 'ivItemColorPicker'", ImageView.class);
     }
 
     @Override

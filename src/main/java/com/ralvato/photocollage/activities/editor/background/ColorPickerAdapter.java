@@ -13,8 +13,8 @@ import java.util.List;
 
 import unnamed.ColorItemClickListener;
 import unnamed.PickerAdapterBase;
-import unnamed.ScreenUtils;
-import unnamed.StickerStyle;
+import unnamed.DpUtils;
+import android.graphics.drawable.GradientDrawable;
 
 public class ColorPickerAdapter extends PickerAdapterBase<String> {
     public BackgroundAdapter.OnBackgroundSelectListener listener;
@@ -30,19 +30,19 @@ public class ColorPickerAdapter extends PickerAdapterBase<String> {
     }
 
     @Override
-    public PickerAdapterBase<String>.Holder createHolder(View layout) {
+    public PickerAdapterBase<String>.BaseViewHolder createViewHolder(View layout) {
         return new ViewHolder(layout);
     }
 
-    public class ViewHolder extends PickerAdapterBase<String>.Holder {
+    public class ViewHolder extends PickerAdapterBase<String>.BaseViewHolder {
         public ImageView ivItemColorPicker;
 
         @Override
         public void bind(Object object) {
             String item = (String) object;
-            StickerStyle drawable = new StickerStyle();
+            GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(Color.parseColor(item));
-            drawable.setCornerRadius(ScreenUtils.dpToPx(6.0f));
+            drawable.setCornerRadius(DpUtils.dpToPx(6.0f));
             ivItemColorPicker.setBackground(drawable);
         }
 

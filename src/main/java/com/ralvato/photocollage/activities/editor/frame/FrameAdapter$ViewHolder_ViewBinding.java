@@ -8,16 +8,16 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FrameAdapter$ViewHolder_ViewBinding implements Unbinder {
     public FrameAdapter.ViewHolder target;
 
     public FrameAdapter$ViewHolder_ViewBinding(FrameAdapter.ViewHolder viewHolder, View view) {
         this.target = viewHolder;
-        viewHolder.ivItemFrame = ViewFinder.findRequiredViewAsType(view, R.id.ivItemFrame, "field 'ivItemFrame'", ImageView.class);
-        viewHolder.llDoneFrame = ViewFinder.findRequiredViewAsType(view, R.id.llDoneFrame, "field 'llDoneFrame'", RelativeLayout.class);
-        viewHolder.ivItemFrameBoder = ViewFinder.findRequiredViewAsType(view, R.id.ivItemFrameBoder, "field 'ivItemFrameBoder'", ImageView.class);
+        viewHolder.ivItemFrame = Utils.findRequiredViewAsType(view, R.id.ivItemFrame, "field 'ivItemFrame'", ImageView.class);
+        viewHolder.llDoneFrame = Utils.findRequiredViewAsType(view, R.id.llDoneFrame, "field 'llDoneFrame'", RelativeLayout.class);
+        viewHolder.ivItemFrameBoder = Utils.findRequiredViewAsType(view, R.id.ivItemFrameBoder, "field 'ivItemFrameBoder'", ImageView.class);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class FrameAdapter extends PickerAdapterBase<Integer> {
     public void setSelectedPosition(int position) {
         selectedPosition = position;
         // redraw the items with the new selection
-        a.a();
+        notifyDataSetChanged();
     }
 
     public FrameAdapter(Context context, List<Integer> itemList, OnFrameSelectListener listener) {
@@ -39,11 +39,11 @@ public class FrameAdapter extends PickerAdapterBase<Integer> {
     }
 
     @Override
-    public PickerAdapterBase<Integer>.Holder createHolder(View layout) {
+    public PickerAdapterBase<Integer>.BaseViewHolder createViewHolder(View layout) {
         return new ViewHolder(layout);
     }
 
-    public class ViewHolder extends PickerAdapterBase<Integer>.Holder {
+    public class ViewHolder extends PickerAdapterBase<Integer>.BaseViewHolder {
         public ImageView ivItemFrame;
         public ImageView ivItemFrameBoder;
         public RelativeLayout llDoneFrame;
@@ -51,13 +51,13 @@ public class FrameAdapter extends PickerAdapterBase<Integer> {
         @Override
         public void bind(Object object) {
             Integer item = (Integer) object;
-            if (c() == 0) {
+            if (getAdapterPosition() == 0) {
                 ivItemFrameBoder.setImageResource(R.drawable.icon_item_ratio);
                 ivItemFrame.setVisibility(View.VISIBLE);
             } else {
                 ivItemFrameBoder.setImageResource(item.intValue());
             }
-            if (selectedPosition == c()) {
+            if (selectedPosition == getAdapterPosition()) {
                 llDoneFrame.setVisibility(View.VISIBLE);
             } else {
                 llDoneFrame.setVisibility(View.GONE);

@@ -7,14 +7,14 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LayoutAdapter$ViewHolder_ViewBinding implements Unbinder {
     public LayoutAdapter.ViewHolder target;
 
     public LayoutAdapter$ViewHolder_ViewBinding(LayoutAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.ivItemLayout = ViewFinder.findViewAsType(source, R.id.ivItemLayout, "field 'ivItemLayout'"
+        target.ivItemLayout = Utils.findRequiredViewAsType(source, R.id.ivItemLayout, "field 'ivItemLayout'"
                 , ImageView.class);
     }
 

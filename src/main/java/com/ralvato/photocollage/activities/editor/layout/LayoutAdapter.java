@@ -49,7 +49,7 @@ public class LayoutAdapter extends PickerAdapterBase<Integer> {
         public void bind(Object o) {
             Integer data = (Integer) o;
             ivItemLayout.setImageResource(data);
-            ivItemLayout.setBackgroundColor(selectedPosition == c() ?
+            ivItemLayout.setBackgroundColor(selectedPosition == getAdapterPosition() ?
                     context.getResources().getColor(R.color.colorAlbumSelect)
                     : context.getResources().getColor(android.R.color.transparent));
         }

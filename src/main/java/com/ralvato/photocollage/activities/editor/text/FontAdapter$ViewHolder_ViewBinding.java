@@ -8,16 +8,16 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FontAdapter$ViewHolder_ViewBinding implements Unbinder {
     public FontAdapter.ViewHolder target;
 
     public FontAdapter$ViewHolder_ViewBinding(FontAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.tvItemFont = ViewFinder.findViewAsType(source, R.id.tvItemFont, "field 'tvItemFont'"
+        target.tvItemFont = Utils.findRequiredViewAsType(source, R.id.tvItemFont, "field 'tvItemFont'"
                 , TextView.class);
-        target.layoutItemFont = ViewFinder.findViewAsType(source, R.id.layoutItemFont, "field 'layoutItemFont'"
+        target.layoutItemFont = Utils.findRequiredViewAsType(source, R.id.layoutItemFont, "field 'layoutItemFont'"
                 , LinearLayout.class);
     }
 

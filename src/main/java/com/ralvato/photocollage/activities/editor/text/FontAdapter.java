@@ -58,7 +58,7 @@ public class FontAdapter extends PickerAdapterBase<String> {
                     .replace(".TTF", "")
                     .replace(".otf", "");
             tvItemFont.setText(text);
-            if (selectedPosition == c()) {
+            if (selectedPosition == getAdapterPosition()) {
                 layoutItemFont.setBackgroundResource(R.drawable.custom_bgitem_font_select);
                 tvItemFont.setTypeface(typeface, Typeface.BOLD);
                 tvItemFont.setTextColor(ResourceUtils.getColor(context, R.color.colorWhite));

@@ -24,11 +24,11 @@ import java.util.List;
 import unnamed.AppContext;
 import unnamed.BaseActivity;
 import unnamed.BusEvent;
-import unnamed.ColorPickerDialog;
+import yuku.ambilwarna.AmbilWarnaDialog;
 import unnamed.ColorPickerListener;
 import unnamed.DpUtils;
-import unnamed.MessageBus;
-import unnamed.StickerStyle;
+import org.greenrobot.eventbus.EventBus;
+import android.graphics.drawable.GradientDrawable;
 import unnamed.TextEditInfo;
 
 public class TextActivity extends BaseActivity implements FontAdapter.OnFontClickListener {
@@ -58,7 +58,7 @@ public class TextActivity extends BaseActivity implements FontAdapter.OnFontClic
         fontNames = Arrays.asList(names);
 
         GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
-        layoutManager.j(GridLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(GridLayoutManager.HORIZONTAL);
 
         fontAdapter = new FontAdapter(this, fontNames, this);
         rvFont.setLayoutManager(layoutManager);
@@ -67,24 +67,24 @@ public class TextActivity extends BaseActivity implements FontAdapter.OnFontClic
         TextEditInfo info = getIntent().getParcelableExtra("EDIT_TEXT");
         if (info != null) {
             isEditMode = true;
-            edtView.setTextColor(info.textColor);
+            edtView.setTextColor(info.color);
             selectedFont = info.fontName;
             edtView.setTypeface(Typeface.createFromAsset(getAssets(),
                     "fonts/" + info.fontName));
             edtView.setText(info.text);
             edtView.setSelection(info.text.length());
 
-            StickerStyle stickerStyle = new StickerStyle();
+            GradientDrawable stickerStyle = new GradientDrawable();
             stickerStyle.setCornerRadius(DpUtils.dpToPx(10f));
             stickerStyle.setStroke(DpUtils.dpToPx(1f), Color.parseColor("#5A5A5A"));
-            stickerStyle.setColor(info.textColor);
+            stickerStyle.setColor(info.color);
 
             txtColor.setBackground(stickerStyle);
             for (int i = 0; i < fontNames.size(); i++) {
                 String tempname = info.fontName;
                 if (tempname.equals(fontNames.get(i))) {
                     fontAdapter.selectedPosition = i;
-                    fontAdapter.a.a();
+                    fontAdapter.notifyDataSetChanged();
                 }
             }
         } else isEditMode = false;
@@ -99,9 +99,9 @@ public class TextActivity extends BaseActivity implements FontAdapter.OnFontClic
     public void onViewClick(View view) {
         if (view.getId() == R.id.txtColor) {
             int colorText = edtView.getCurrentTextColor();
-            ColorPickerDialog colorPickerDialog = new ColorPickerDialog(this, colorText, true,
+            AmbilWarnaDialog colorPickerDialog = new AmbilWarnaDialog(this, colorText, true,
                     new ColorPickerListener(this));
-            colorPickerDialog.dialog.show();
+            colorPickerDialog.show();
             return;
         } else if (view.getId() == R.id.txtOk) {
             if (TextUtils.isEmpty(selectedFont))
@@ -109,8 +109,8 @@ public class TextActivity extends BaseActivity implements FontAdapter.OnFontClic
             TextEditInfo info = new TextEditInfo(edtView.getText().toString(),
                     edtView.getCurrentTextColor(), edtView.getLineCount(), selectedFont);
             if (isEditMode)
-                MessageBus.getInstance().post(new BusEvent("EDIT_TEXT", info));
-            else MessageBus.getInstance().post(new BusEvent("ADD_TEXT", info));
+                EventBus.getDefault().post(new BusEvent("EDIT_TEXT", info));
+            else EventBus.getDefault().post(new BusEvent("ADD_TEXT", info));
 
             // Hide the soft keyboard; without a focused view, a hidden placeholder takes the focus
             Window window = getWindow();

@@ -14,28 +14,28 @@ import unnamed.EditTextClickListener;
 import unnamed.IvBackClickListener;
 import unnamed.TxtColorClickListener;
 import unnamed.TxtOkClickListener;
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TextActivity_ViewBinding implements Unbinder {
     public TextActivity_ViewBinding(final TextActivity target, View source) {
         this.target = target;
         View view;
-        view = ViewFinder.findView(source, R.id.edtView, "field 'edtView' and method 'onViewClick'");
-        target.edtView = ViewFinder.castView(view, R.id.edtView, "field 'edtView'",
+        view = Utils.findRequiredView(source, R.id.edtView, "field 'edtView' and method 'onViewClick'");
+        target.edtView = Utils.castView(view, R.id.edtView, "field 'edtView'",
                 EditText.class);
         viewEdtView = view;
         view.setOnClickListener(new EditTextClickListener(this, target));
-        target.rvFont = ViewFinder.findViewAsType(source, R.id.rvFont, "field 'rvFont'",
+        target.rvFont = Utils.findRequiredViewAsType(source, R.id.rvFont, "field 'rvFont'",
                 RecyclerView.class);
-        view = ViewFinder.findView(source, R.id.txtColor, "field 'txtColor' and method 'onViewClick'");
-        target.txtColor = ViewFinder.castView(view, R.id.txtColor, "field 'txtColor'",
+        view = Utils.findRequiredView(source, R.id.txtColor, "field 'txtColor' and method 'onViewClick'");
+        target.txtColor = Utils.castView(view, R.id.txtColor, "field 'txtColor'",
                 TextView.class);
         viewTxtColor = view;
         view.setOnClickListener(new TxtColorClickListener(this, target));
-        view = ViewFinder.findView(source, R.id.txtOk, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.txtOk, "method 'onViewClick'");
         viewTxtOk = view;
         view.setOnClickListener(new TxtOkClickListener(this, target));
-        view = ViewFinder.findView(source, R.id.ivbackAddText, "method 'onViewClick'");
+        view = Utils.findRequiredView(source, R.id.ivbackAddText, "method 'onViewClick'");
         viewIvbackAddText = view;
         view.setOnClickListener(new IvBackClickListener(this, target));
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class FilterAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FilterAdapter.ViewHolder target;
@@ -17,9 +17,9 @@ public class FilterAdapter$ViewHolder_ViewBinding implements Unbinder {
   public FilterAdapter$ViewHolder_ViewBinding(FilterAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivItemFiler = ViewFinder.findViewAsType(source, R.id.ivItemFilter, "field 'ivItemFiler'", ImageView.class);
-    target.llDoneFilter = ViewFinder.findViewAsType(source, R.id.llDoneFilter, "field 'llDoneFilter'", RelativeLayout.class);
-    target.txtNameItemFilter = ViewFinder.findViewAsType(source, R.id.txtNameItemFilter, "field 'txtNameItemFilter'", TextView.class);
+    target.ivItemFiler = Utils.findRequiredViewAsType(source, R.id.ivItemFilter, "field 'ivItemFiler'", ImageView.class);
+    target.llDoneFilter = Utils.findRequiredViewAsType(source, R.id.llDoneFilter, "field 'llDoneFilter'", RelativeLayout.class);
+    target.txtNameItemFilter = Utils.findRequiredViewAsType(source, R.id.txtNameItemFilter, "field 'txtNameItemFilter'", TextView.class);
   }
 
   @Override

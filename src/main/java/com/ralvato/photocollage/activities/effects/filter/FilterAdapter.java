@@ -24,7 +24,7 @@ public class FilterAdapter extends PickerAdapterBase<EffectOption> {
 
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
-        a.a();
+        notifyDataSetChanged();
     }
 
     public FilterAdapter(Context context, List<EffectOption> data, FilterClickListener listener) {
@@ -33,16 +33,16 @@ public class FilterAdapter extends PickerAdapterBase<EffectOption> {
     }
 
     @Override
-    public PickerAdapterBase<EffectOption>.ItemHolder createHolder(View itemView) {
+    public PickerAdapterBase<EffectOption>.BaseViewHolder createViewHolder(View itemView) {
         return new ViewHolder(itemView);
     }
 
     @Override
-    public int getItemLayout() {
+    public int getItemLayoutId() {
         return R.layout.item_filter;
     }
 
-    public class ViewHolder extends PickerAdapterBase<EffectOption>.ItemHolder {
+    public class ViewHolder extends PickerAdapterBase<EffectOption>.BaseViewHolder {
         public ImageView ivItemFiler;
         public RelativeLayout llDoneFilter;
         public TextView txtNameItemFilter;
@@ -54,10 +54,10 @@ public class FilterAdapter extends PickerAdapterBase<EffectOption> {
         }
 
         @Override
-        public void bindItem(Object object) {
+        public void bind(Object object) {
             EffectOption effectOption = (EffectOption) object;
             // position 0 is the "original" entry without a filter preview
-            if (c() == 0) {
+            if (getAdapterPosition() == 0) {
                 ivItemFiler.setImageResource(R.drawable.image_item_filter);
                 txtNameItemFilter.setText(R.string.original);
             } else {
@@ -65,7 +65,7 @@ public class FilterAdapter extends PickerAdapterBase<EffectOption> {
                 txtNameItemFilter.setText(effectOption.item.name);
             }
 
-            llDoneFilter.setVisibility(selectedPosition == c() ?
+            llDoneFilter.setVisibility(selectedPosition == getAdapterPosition() ?
                     View.VISIBLE : View.GONE);
         }
     }

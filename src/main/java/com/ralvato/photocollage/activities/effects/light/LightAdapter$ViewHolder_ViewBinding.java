@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class LightAdapter$ViewHolder_ViewBinding implements Unbinder {
   public LightAdapter.ViewHolder target;
@@ -16,8 +16,8 @@ public class LightAdapter$ViewHolder_ViewBinding implements Unbinder {
   public LightAdapter$ViewHolder_ViewBinding(LightAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivItemLightBoder = ViewFinder.findViewAsType(source, R.id.ivItemLightBoder, "field 'ivItemLightBoder'", ImageView.class);
-    target.rlDoneLight = ViewFinder.findViewAsType(source, R.id.llDoneLight, "field 'rlDoneLight'", RelativeLayout.class);
+    target.ivItemLightBoder = Utils.findRequiredViewAsType(source, R.id.ivItemLightBoder, "field 'ivItemLightBoder'", ImageView.class);
+    target.rlDoneLight = Utils.findRequiredViewAsType(source, R.id.llDoneLight, "field 'rlDoneLight'", RelativeLayout.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ralvato.photocollage.R;
 
-import unnamed.ViewFinder;
+import butterknife.internal.Utils;
 
 public class TextureAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TextureAdapter.ViewHolder target;
@@ -16,8 +16,8 @@ public class TextureAdapter$ViewHolder_ViewBinding implements Unbinder {
   public TextureAdapter$ViewHolder_ViewBinding(TextureAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.ivItemTexture = ViewFinder.findViewAsType(source, R.id.ivItemTextureBoder, "field 'ivItemTexture'", ImageView.class);
-    target.llDoneTexture = ViewFinder.findViewAsType(source, R.id.llDoneTexture, "field 'llDoneTexture'", RelativeLayout.class);
+    target.ivItemTexture = Utils.findRequiredViewAsType(source, R.id.ivItemTextureBoder, "field 'ivItemTexture'", ImageView.class);
+    target.llDoneTexture = Utils.findRequiredViewAsType(source, R.id.llDoneTexture, "field 'llDoneTexture'", RelativeLayout.class);
   }
 
   @Override

@@ -21,7 +21,7 @@ public class TextureAdapter extends PickerAdapterBase<Integer> {
 
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
-        a.a();
+        notifyDataSetChanged();
     }
 
     public TextureAdapter(Context context, List<Integer> data, TextureClickListener listener) {
@@ -30,16 +30,16 @@ public class TextureAdapter extends PickerAdapterBase<Integer> {
     }
 
     @Override
-    public PickerAdapterBase<Integer>.ItemHolder createHolder(View itemView) {
+    public PickerAdapterBase<Integer>.BaseViewHolder createViewHolder(View itemView) {
         return new ViewHolder(itemView);
     }
 
     @Override
-    public int getItemLayout() {
+    public int getItemLayoutId() {
         return R.layout.item_texture;
     }
 
-    public class ViewHolder extends PickerAdapterBase<Integer>.ItemHolder {
+    public class ViewHolder extends PickerAdapterBase<Integer>.BaseViewHolder {
         public ImageView ivItemTexture;
         public RelativeLayout llDoneTexture;
 
@@ -50,11 +50,11 @@ public class TextureAdapter extends PickerAdapterBase<Integer> {
         }
 
         @Override
-        public void bindItem(Object object) {
+        public void bind(Object object) {
             final int stickerModel = (int) object;
             ivItemTexture.setImageResource(stickerModel);
 
-            llDoneTexture.setVisibility(selectedPosition == c() ?
+            llDoneTexture.setVisibility(selectedPosition == getAdapterPosition() ?
                     View.VISIBLE : View.GONE);
         }
     }

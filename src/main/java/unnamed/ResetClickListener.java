@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.ralvato.photocollage.activities.effects.EffectActivity;
+import com.ralvato.photocollage.activities.effects.EffectActivity_ViewBinding;
+
+public class ResetClickListener extends DebouncingOnClickListener {
+    public final EffectActivity target;
+
+    public ResetClickListener(EffectActivity_ViewBinding binding, EffectActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        target.onViewClick(v);
+    }
+}
