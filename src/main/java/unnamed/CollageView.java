@@ -5,6 +5,8 @@ import android.graphics.Bitmap;
 import android.view.View;
 public class CollageView extends View {
     public int blurRadius;
+    public java.util.List<Bitmap> bitmaps;
+    public java.util.List<Bitmap> originals;
     public CollageView(Context c) { super(c); }
     public void setCollageSize(int p) {}
     public void applyBlur(int r, boolean b) {}

@@ -1,3 +1,4 @@
 package unnamed;
 // PLACEHOLDER: compile-only scaffold, replaced by the real class
-public class EffectItem { public String name; }
+import android.graphics.Bitmap;
+public class EffectItem { public String name; public Bitmap apply(Bitmap s) { return s; } public static Bitmap blur(Bitmap s, int r) { return s; } }
