@@ -1,3 +1,10 @@
 package unnamed;
-// PLACEHOLDER: compile-only scaffold, replaced by the real class
-public class PickedImage { public String path; }
+
+/** A picture the picker delivers: its file. */
+public class PickedImage {
+    public final String path;
+
+    public PickedImage(String path) {
+        this.path = path;
+    }
+}

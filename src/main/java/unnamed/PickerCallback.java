@@ -1,4 +1,8 @@
 package unnamed;
-// PLACEHOLDER: compile-only scaffold, replaced by the real class
+
 import java.util.List;
-public interface PickerCallback { void onImagesPicked(List<PickedImage> images); }
+
+/** Receives the pictures a picker delivers. */
+public interface PickerCallback {
+    void onImagesPicked(List<PickedImage> images);
+}

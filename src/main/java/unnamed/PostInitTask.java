@@ -1,4 +1,18 @@
 package unnamed;
-// PLACEHOLDER: compile-only scaffold, replaced by the real class
+
 import com.ralvato.photocollage.activities.magazine.MagazineActivity;
-public class PostInitTask implements Runnable { public PostInitTask(MagazineActivity a) {} public void run() {} }
+
+/** Runs once the magazine screen is set up: its album list is filled from the media store. */
+public class PostInitTask implements Runnable {
+    public final MagazineActivity activity;
+
+    public PostInitTask(MagazineActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        MagazineActivity.runLoadAlbums(activity);
+        MagazineActivity.getAlbumAdapter(activity).setItems(MagazineActivity.getAlbumList(activity));
+    }
+}

@@ -1,3 +1,6 @@
 package unnamed;
-// PLACEHOLDER: compile-only scaffold, replaced by the real class
-public interface SelectionCallback { void onPathSelected(String path); }
+
+/** Told the file of each picture as the picker takes it. */
+public interface SelectionCallback {
+    void onPathSelected(String path);
+}

@@ -3,6 +3,7 @@ package com.ralvato.photocollage.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,7 +25,13 @@ public final class Wait {
         throw new AssertionError("timed out");
     }
 
-    /** Runs the main looper after a click, so ButterKnife lets the next click through. */
+    /** Clicks the view and runs the main looper, which also lets ButterKnife take the next click (in this test or the next). */
+    public static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Runs the main looper: what the app posted, and ButterKnife's re-enabling of clicks. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
