@@ -1,6 +1,29 @@
 package unnamed;
-// PLACEHOLDER: compile-only scaffold, replaced by the real class
+
 import android.widget.SeekBar;
+
 import com.ralvato.photocollage.activities.effects.EffectActivity;
-public class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener { public BlurSeekBarListener(EffectActivity a) {}
-  public void onProgressChanged(SeekBar s, int p, boolean f) {} public void onStartTrackingTouch(SeekBar s) {} public void onStopTrackingTouch(SeekBar s) {} }
+
+/** The Effects screen's blur bar: previews the current effect with the chosen blur. */
+public class BlurSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    public final EffectActivity activity;
+
+    public BlurSeekBarListener(EffectActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        activity.pendingEffect = activity.currentEffect.copy();
+        activity.pendingEffect.blur = progress;
+        activity.applyEffectAsync(activity.pendingEffect);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}
