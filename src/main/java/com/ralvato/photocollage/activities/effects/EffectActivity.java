@@ -167,6 +167,7 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
                 // restore everything to intial state
                 effectBitmap = mBitmap.copy(Bitmap.Config.ARGB_8888, true);
                 currentEffect = new EffectParams();
+                pendingEffect = null;
 
                 if (textureAdapter != null && lightAdapter != null && adapter != null && effectOptions.size() > 0 && frameAdapter != null) {
                     adapter.setSelectedPosition(currentEffect.filter);
@@ -359,6 +360,7 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
     public void onBackPressed() {
         if (layoutBarEffect.getVisibility() == View.VISIBLE) {
             if (currentEffect == null) return;
+            pendingEffect = null;
             applyEffectAsync(currentEffect);
             showEditorLayout();
             showOnlyTab(0);

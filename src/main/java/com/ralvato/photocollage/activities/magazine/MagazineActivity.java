@@ -79,7 +79,7 @@ import unnamed.ScaleIconHandler;
 import unnamed.SelectionCallback;
 import unnamed.StickerCategory;
 import unnamed.StickerIcon;
-import unnamed.StickerLoader;
+import unnamed.LoadAssetsTask;
 import unnamed.StickerTouchListener;
 import unnamed.LayerFactory;
 import unnamed.CollageItem;
@@ -157,7 +157,7 @@ public class MagazineActivity
     public void initViews(Bundle savedInstanceState) {
         progressDialog = FileHelper.createDialog(this, getResources().getString(R.string.message_wait));
 
-        Thread stickerLoaderThread = new Thread(new StickerLoader(this));
+        Thread stickerLoaderThread = new Thread(new LoadAssetsTask(this));
         stickerLoaderThread.start();
 
         Drawable deleteDrawable = ResourceUtils.getDrawable(this, R.drawable.icon_sticker_delete);
