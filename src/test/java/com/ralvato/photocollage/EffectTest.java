@@ -130,6 +130,9 @@ public class EffectTest {
         Wait.until(() -> shown(activity, 2) == LEFT);
         assertEquals(0, activity.adapter.selectedPosition);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.layoutEditorEffect).getVisibility());
+        click(activity, R.id.layoutFrame);
+        click(activity, R.id.ivDoneBarEffect);
+        assertEquals("a dropped choice stays dropped", 0, activity.currentEffect.filter);
 
         click(activity, R.id.layoutFx);
         tapFilter(activity, 3);

@@ -97,7 +97,7 @@ public class ShareActivity extends BaseActivity {
                 startActivity(intent);
                 return;
             case R.id.facebook_share:
-                if (!FileHelper.shareToApp(this, "com.facebook.katan", this.shareFile)) {
+                if (!FileHelper.shareToApp(this, "com.facebook.katana", this.shareFile)) {
                     Toast2.makeText(this, getString(R.string.have_not_install_app), 0).toast.show();
                     return;
                 }
