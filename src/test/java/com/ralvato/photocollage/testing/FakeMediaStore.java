@@ -19,6 +19,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The host's media store, played for the tests: rows for picture files the test wrote. */
@@ -62,12 +63,17 @@ public class FakeMediaStore extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-        String[] columns = {"_id", "bucket_display_name", "bucket_id", "orientation", "_data"};
+        List<String> all = Arrays.asList("_id", "bucket_display_name", "bucket_id", "orientation", "_data");
+        String[] columns = projection == null ? all.toArray(new String[0]) : projection;
         MatrixCursor cursor = new MatrixCursor(columns);
         String id = uri.getLastPathSegment();
         for (Object[] row : rows) {
             if (uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) || String.valueOf(row[0]).equals(id)) {
-                cursor.addRow(row);
+                Object[] values = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    values[i] = row[all.indexOf(columns[i])];
+                }
+                cursor.addRow(values);
             }
         }
         return cursor;
