@@ -1,6 +1,27 @@
 package unnamed;
-// PLACEHOLDER: compile-only scaffold, replaced by the real class
+
 import android.widget.SeekBar;
+
 import com.ralvato.photocollage.activities.EditorActivity;
-public class BlurSeekListener implements SeekBar.OnSeekBarChangeListener { public BlurSeekListener(EditorActivity a) {}
-  public void onProgressChanged(SeekBar s, int p, boolean f) {} public void onStartTrackingTouch(SeekBar s) {} public void onStopTrackingTouch(SeekBar s) {} }
+
+/** The editor's blur bar: the background blur of the collage follows it. */
+public class BlurSeekListener implements SeekBar.OnSeekBarChangeListener {
+    public final EditorActivity activity;
+
+    public BlurSeekListener(EditorActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        EditorActivity.getCollageView(activity).applyBlur(progress, fromUser);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,9 +1,22 @@
 package unnamed;
-// PLACEHOLDER: compile-only scaffold, replaced by the real class
+
 import android.graphics.PointF;
+
 import java.util.ArrayList;
 import java.util.List;
-public class LayoutHelper {
-    public static ArrayList<PointF[]> addShape(List<Shape> s, Shape x) { return null; }
-    public static Shape createShape(List<PointF[]> q, PointF[] l, List<PointF[]> q2) { return null; }
+
+/** The two steps the layout presets repeat: finish a layout's cells, add the layout and start the next. */
+public final class LayoutHelper {
+
+    /** Adds the layout and returns an empty cell list for the next one. */
+    public static ArrayList<PointF[]> addShape(List<Shape> shapes, Shape shape) {
+        shapes.add(shape);
+        return new ArrayList<>();
+    }
+
+    /** Adds the last cell to quads and builds the layout of shapeQuads (the presets pass the same list twice). */
+    public static Shape createShape(List<PointF[]> quads, PointF[] lastQuad, List<PointF[]> shapeQuads) {
+        quads.add(lastQuad);
+        return new Shape(shapeQuads);
+    }
 }

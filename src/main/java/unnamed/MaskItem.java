@@ -1,3 +1,12 @@
 package unnamed;
-// PLACEHOLDER: compile-only scaffold, replaced by the real class
-public class MaskItem { public MaskItem(int a, int b) {} }
+
+/** A cell of a layout cut by a mask picture: the photo shows only where the mask is opaque. */
+public class MaskItem {
+    public int cellIndex;
+    public int maskResId;
+
+    public MaskItem(int cellIndex, int maskResId) {
+        this.cellIndex = cellIndex;
+        this.maskResId = maskResId;
+    }
+}

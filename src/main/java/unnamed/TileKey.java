@@ -1,3 +1,12 @@
 package unnamed;
-// PLACEHOLDER: compile-only scaffold, replaced by the real class
-public class TileKey { public TileKey(int a, int b) {} }
+
+/** A (tile, variant) key given to a cell of a tile layout. */
+public class TileKey {
+    public int tile;
+    public int variant;
+
+    public TileKey(int tile, int variant) {
+        this.tile = tile;
+        this.variant = variant;
+    }
+}
