@@ -54,7 +54,18 @@ public class MagazineTest {
     public void host() throws Exception {
         FileProviderCache.clear();
         FakeMediaStore.install();
-        FakeMediaStore.addPhoto(1, 100, "Camera", Color.RED, 100, 100);
+        FakeMediaStore.addPhoto(1, 100, "Camera", Color.BLUE, 100, 100);
+        // a red square of a tenth of the photo in its middle
+        Bitmap photo = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.BLUE);
+        for (int x = 45; x < 55; x++) {
+            for (int y = 45; y < 55; y++) {
+                photo.setPixel(x, y, Color.RED);
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(FakeMediaStore.fileOf(1))) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** The template screen as Home opens it, then the magazine of its second template. */
@@ -124,24 +135,24 @@ public class MagazineTest {
         float y = magazine.translateY;
         assertEquals(FileHelper.getCanvasSize() / 2f + 30, x, 0.5);
         assertEquals(FileHelper.getCanvasSize() / 2f + 20, y, 0.5);
-        touch(magazine.imageView, MotionEvent.ACTION_DOWN, 100, 150);
-        touch(magazine.imageView, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 150, 140, 150);
-        for (int step = 1; step <= 4; step++) {
-            touch(magazine.imageView, MotionEvent.ACTION_MOVE, 100 - 10 * step, 150, 140 + 10 * step, 150);
+        touch(magazine.imageView, MotionEvent.ACTION_DOWN, 70, 150);
+        touch(magazine.imageView, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 70, 150, 250, 150);
+        for (int step = 1; step <= 10; step++) {
+            touch(magazine.imageView, MotionEvent.ACTION_MOVE, 70 - 15 * step, 150, 250 + 15 * step, 150);
         }
-        touch(magazine.imageView, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 60, 150, 180, 150);
-        touch(magazine.imageView, MotionEvent.ACTION_UP, 60, 150);
+        touch(magazine.imageView, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), -80, 150, 400, 150);
+        touch(magazine.imageView, MotionEvent.ACTION_UP, -80, 150);
         assertTrue("the pinch scaled the photo up", magazine.scale > 1.5f);
-        System.out.println("PHOTO " + magazine.imageWidth + " " + magazine.scale + " " + x + " " + y);
 
         Wait.click(magazine.findViewById(R.id.btnDone));
         Intent[] share = new Intent[1];
         Wait.until(() -> (share[0] = shadowOf(magazine).getNextStartedActivity()) != null);
         assertEquals(ShareActivity.class.getName(), share[0].getComponent().getClassName());
         Bitmap page = BitmapFactory.decodeFile(((File) share[0].getSerializableExtra("file")).getAbsolutePath());
-        float half = magazine.imageWidth * magazine.scale / 2;
-        assertEquals("the photo's left edge, where it was moved", Color.RED, pixel(page, x - half + 3, y));
-        assertNotEquals(Color.RED, pixel(page, x - half - 3, y));
+        float red = magazine.imageWidth * 0.05f * magazine.scale;
+        assertEquals("the middle of the photo, where it was moved", Color.RED, pixel(page, x, y));
+        assertEquals("the red square, as scaled", Color.RED, pixel(page, x - red + 25, y));
+        assertEquals(Color.BLUE, pixel(page, x - red - 25, y));
         assertEquals("the template's frame", Color.MAGENTA, pixel(page, 160, page.getHeight() - 2));
     }
 
