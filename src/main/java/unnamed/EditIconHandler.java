@@ -1,4 +1,23 @@
 package unnamed;
-// PLACEHOLDER: compile-only scaffold, replaced by the real class
+
 import android.app.Activity;
-public class EditIconHandler implements StickerIcon.Handler { public EditIconHandler(Activity a) {} }
+import android.content.Intent;
+
+import com.ralvato.photocollage.activities.editor.text.TextActivity;
+import com.ralvato.photocollage.activities.itemview.stickerpro.StickerView;
+
+/** The edit icon of a text sticker: opens the text screen on the sticker's text (extra "EDIT_TEXT"). */
+public class EditIconHandler implements StickerIcon.Handler {
+    public final Activity activity;
+
+    public EditIconHandler(Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onTap(StickerView view) {
+        Intent intent = new Intent(activity, TextActivity.class);
+        intent.putExtra("EDIT_TEXT", ((TextSticker) view.currentSticker).textInfo);
+        activity.startActivity(intent);
+    }
+}

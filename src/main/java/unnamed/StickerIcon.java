@@ -1,4 +1,29 @@
 package unnamed;
-// PLACEHOLDER: compile-only scaffold, replaced by the real class
+
 import android.graphics.drawable.Drawable;
-public class StickerIcon { public Handler handler; public StickerIcon(Drawable d, int p) {} public interface Handler {} }
+import android.view.MotionEvent;
+
+import com.ralvato.photocollage.activities.itemview.stickerpro.StickerView;
+
+/** A control drawn at a corner of the current sticker (0 top-left, 1 top-right, 2 bottom-left, 3 bottom-right). */
+public class StickerIcon {
+    public final Drawable drawable;
+    public final int position;
+    public Handler handler;
+
+    public StickerIcon(Drawable drawable, int position) {
+        this.drawable = drawable;
+        this.position = position;
+    }
+
+    /** What the icon does to the view's current sticker. */
+    public interface Handler {
+        /** The finger that went down on the icon is lifted. */
+        default void onTap(StickerView view) {
+        }
+
+        /** The finger that went down on the icon moves. */
+        default void onDrag(StickerView view, MotionEvent event) {
+        }
+    }
+}
