@@ -10,8 +10,6 @@ import com.ralvato.photocollage.activities.stickers.StickerAdapter;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import java.util.TreeSet;
 
 /** Reads the sticker categories (the folders of assets/sticker) off the UI thread, then fills the sticker screen. */
 public class StickerCategoryLoader implements Runnable {
@@ -24,19 +22,17 @@ public class StickerCategoryLoader implements Runnable {
     @Override
     public void run() {
         List<StickerCategory> categories = new ArrayList<>();
-        Set<String> names = new TreeSet<>();
         try {
-            for (String entry : activity.getAssets().list("sticker")) {
-                // the folder; Robolectric's asset manager lists the files inside the folders instead ("emoji/sun.png")
-                names.add(entry.split("/")[0]);
+            for (String name : activity.getAssets().list("sticker")) {
+                if (name.contains("/")) {
+                    continue; // a file inside a folder, which Robolectric's asset manager lists too
+                }
+                StickerCategory category = new StickerCategory();
+                category.name = name;
+                categories.add(category);
             }
         } catch (IOException e) {
             Logger.error("sticker categories", e);
-        }
-        for (String name : names) {
-            StickerCategory category = new StickerCategory();
-            category.name = name;
-            categories.add(category);
         }
         StickerCategory first = categories.get(0);
         StickerActivity.loadStickersOf(activity, first);
