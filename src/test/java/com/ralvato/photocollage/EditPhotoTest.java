@@ -7,24 +7,27 @@ import static com.ralvato.photocollage.EditorTest.open;
 import static com.ralvato.photocollage.EditorTest.photo;
 import static com.ralvato.photocollage.EditorTest.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 
 import com.ralvato.photocollage.activities.EditorActivity;
+import com.ralvato.photocollage.activities.effects.EffectActivity;
+import com.ralvato.photocollage.testing.Wait;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-import unnamed.BusEvent;
+import unnamed.CollageItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditPhotoTest {
@@ -64,15 +67,25 @@ public class EditPhotoTest {
     }
 
     @Test
-    public void theEffectsScreensPhotoReplacesTheSelectedOneAndATapAsideDeselects() throws IOException {
+    public void theEffectsScreenEditsTheSelectedPhotoAndATapAsideDeselects() throws IOException {
         EditorActivity editor = open(1, photo(Color.RED, Color.RED), photo(Color.BLUE, Color.BLUE));
         tap(editor, 240, 160);
-        Bitmap effect = photo(Color.MAGENTA, Color.MAGENTA);
+        click(editor, R.id.layoutFilterImage);
+        Intent intent = shadowOf(editor).getNextStartedActivity();
+        assertEquals(2, ((CollageItem) intent.getParcelableExtra("IMAGE_EFFECT")).id);
+        EffectActivity effects = Robolectric.buildActivity(EffectActivity.class, intent).setup().get();
+        effects.findViewById(R.id.layoutFx).performClick();
+        Wait.idle();
+        Wait.until(() -> effects.rvFilter.getChildCount() > 3);
+        effects.rvFilter.getChildAt(3).performClick(); // Invert
+        Wait.until(() -> effects.effectBitmap.getPixel(5, 5) == Color.YELLOW);
+        effects.findViewById(R.id.ivDoneBarEffect).performClick();
+        Wait.idle();
+        effects.findViewById(R.id.btnOk).performClick();
+        Wait.idle();
 
-        EventBus.getDefault().post(new BusEvent("BITMAP_EFFECT", effect));
-
-        assertPixels(editor, 80, 160, Color.RED, 240, 160, Color.MAGENTA);
-        assertSame(effect, editor.collageView.originals.get(1));
+        assertPixels(editor, 80, 160, Color.RED, 240, 160, Color.YELLOW);
+        assertEquals(3, editor.stickerItems.get(1).effectParams.filter);
 
         tap(editor, 160, -10); // above the collage
         assertEquals(View.GONE, editor.layoutEditorImage.getVisibility());

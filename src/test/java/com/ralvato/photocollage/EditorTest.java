@@ -13,6 +13,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -125,6 +127,7 @@ public class EditorTest {
 
         click(editor, R.id.btnDone);
         Bitmap saved = shared(editor);
+        assertEquals("handed to the media store", 1, ShadowMediaScannerConnection.getSavedPaths().size());
 
         assertEquals(Color.MAGENTA, saved.getPixel(4, 160));
         assertEquals(Color.BLUE, saved.getPixel(50, 60));
@@ -159,6 +162,26 @@ public class EditorTest {
         Bitmap collage = drawn(editor);
         assertEquals(Color.RED, collage.getPixel(10, 203));
         assertEquals(Color.BLUE, collage.getPixel(310, 10));
+    }
+
+    @Test
+    public void aSinglePhotoLiesOnItsBlurAndTheFilterPanelFiltersIt() throws IOException {
+        EditorActivity editor = open(3, photo(Color.RED, Color.BLUE));
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.layoutBlur).getVisibility());
+        assertEquals(View.GONE, editor.findViewById(R.id.layoutSwap).getVisibility());
+        assertEquals(45, editor.seekbarSize.getProgress());
+
+        click(editor, R.id.layoutBlur);
+        editor.seekBarBlur.setProgress(0);
+        assertEquals("the background is the photo", Color.RED, drawn(editor).getPixel(150, 3));
+        editor.seekBarBlur.setProgress(20);
+        int blurred = drawn(editor).getPixel(150, 3);
+        assertTrue("red and blue mix", Color.red(blurred) > 50 && Color.blue(blurred) > 50);
+
+        click(editor, R.id.layoutFilter);
+        Wait.until(() -> editor.rvFilter.getChildCount() > 3);
+        clickItem(editor.rvFilter, 3); // Invert
+        Wait.until(() -> drawn(editor).getPixel(100, 160) == Color.CYAN);
     }
 
     @Test
