@@ -13,7 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
@@ -27,6 +26,7 @@ import com.ralvato.photocollage.activities.magazine.MagazineActivity;
 import com.ralvato.photocollage.activities.stickers.StickerActivity;
 import com.ralvato.photocollage.testing.FakeMediaStore;
 import com.ralvato.photocollage.testing.FileProviderCache;
+import com.ralvato.photocollage.testing.Fingers;
 import com.ralvato.photocollage.testing.Wait;
 
 import org.greenrobot.eventbus.EventBus;
@@ -95,21 +95,6 @@ public class MagazineTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    static void touch(View view, int action, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = xy[2 * i];
-            coords[i].y = xy[2 * i + 1];
-        }
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
-    }
-
     static int pixel(Bitmap picture, float x, float y) {
         return picture.getPixel(Math.round(x), Math.round(y));
     }
@@ -127,21 +112,21 @@ public class MagazineTest {
         magazine.onBackPressed();
 
         // drag by (30, 20), then spread two fingers to twice their distance
-        touch(magazine.imageView, MotionEvent.ACTION_DOWN, 100, 100);
-        touch(magazine.imageView, MotionEvent.ACTION_MOVE, 115, 110);
-        touch(magazine.imageView, MotionEvent.ACTION_MOVE, 130, 120);
-        touch(magazine.imageView, MotionEvent.ACTION_UP, 130, 120);
+        Fingers.touch(magazine.imageView, MotionEvent.ACTION_DOWN, 100, 100);
+        Fingers.touch(magazine.imageView, MotionEvent.ACTION_MOVE, 115, 110);
+        Fingers.touch(magazine.imageView, MotionEvent.ACTION_MOVE, 130, 120);
+        Fingers.touch(magazine.imageView, MotionEvent.ACTION_UP, 130, 120);
         float x = magazine.translateX;
         float y = magazine.translateY;
         assertEquals(FileHelper.getCanvasSize() / 2f + 30, x, 0.5);
         assertEquals(FileHelper.getCanvasSize() / 2f + 20, y, 0.5);
-        touch(magazine.imageView, MotionEvent.ACTION_DOWN, 70, 150);
-        touch(magazine.imageView, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 70, 150, 250, 150);
+        Fingers.touch(magazine.imageView, MotionEvent.ACTION_DOWN, 70, 150);
+        Fingers.touch(magazine.imageView, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 70, 150, 250, 150);
         for (int step = 1; step <= 10; step++) {
-            touch(magazine.imageView, MotionEvent.ACTION_MOVE, 70 - 15 * step, 150, 250 + 15 * step, 150);
+            Fingers.touch(magazine.imageView, MotionEvent.ACTION_MOVE, 70 - 15 * step, 150, 250 + 15 * step, 150);
         }
-        touch(magazine.imageView, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), -80, 150, 400, 150);
-        touch(magazine.imageView, MotionEvent.ACTION_UP, -80, 150);
+        Fingers.touch(magazine.imageView, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), -80, 150, 400, 150);
+        Fingers.touch(magazine.imageView, MotionEvent.ACTION_UP, -80, 150);
         assertTrue("the pinch scaled the photo up", magazine.scale > 1.5f);
 
         Wait.click(magazine.findViewById(R.id.btnDone));

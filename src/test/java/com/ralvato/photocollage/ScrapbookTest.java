@@ -13,6 +13,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.ralvato.photocollage.activities.EditorActivity;
+import com.ralvato.photocollage.testing.Fingers;
 import com.ralvato.photocollage.testing.Wait;
 
 import org.junit.Test;
@@ -42,20 +43,13 @@ public class ScrapbookTest {
         assertEquals(Color.RED, saved.getPixel(250, 250));
     }
 
-    /** Fingers on the collage area at (x, y) of the collage, pointer i at xy[2i], xy[2i + 1]. */
+    /** Fingers on the collage area at (x, y) of the collage, finger i at xy[2i], xy[2i + 1]. */
     static void fingers(EditorActivity editor, int action, float... xy) {
-        int count = xy.length / 2;
-        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[count];
-        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
-        for (int i = 0; i < count; i++) {
-            properties[i] = new MotionEvent.PointerProperties();
-            properties[i].id = i;
-            coords[i] = new MotionEvent.PointerCoords();
-            coords[i].x = editor.collageView.getLeft() + xy[2 * i];
-            coords[i].y = editor.collageView.getTop() + xy[2 * i + 1];
+        float[] at = xy.clone();
+        for (int i = 0; i < at.length; i++) {
+            at[i] += i % 2 == 0 ? editor.collageView.getLeft() : editor.collageView.getTop();
         }
-        editor.layoutCollage.dispatchTouchEvent(
-                MotionEvent.obtain(0, 0, action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+        Fingers.touch(editor.layoutCollage, action, at);
     }
 
     @Test
