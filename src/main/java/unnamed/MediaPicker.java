@@ -22,7 +22,6 @@ import java.util.List;
  */
 public class MediaPicker extends MediaPickerBase {
     public static final int PICK_IMAGE_CAMERA = 4222;
-    public static final int PICK_IMAGE_DEVICE = 3111;
     /** The largest picture kept as it is, in KB, when compression is on. */
     public int maxImageSize;
     public PickerCallback callback;
