@@ -36,7 +36,9 @@ public class AlbumAdapter extends PickerAdapterBase<Object> {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == TYPE_AD) {
-            return new AdViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_small_native_ads, parent, false));
+            // the cell of an ad, or of its placeholder: the ad layout as it is
+            return new BaseViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_small_native_ads, parent, false)) {
+            };
         }
         return super.onCreateViewHolder(parent, viewType);
     }
@@ -69,17 +71,6 @@ public class AlbumAdapter extends PickerAdapterBase<Object> {
             name.setText(album.getName());
             count.setText(album.images.size() + " " + context.getString(R.string.photos));
             Glide.with(context).load(album.coverUri).into(cover);
-        }
-    }
-
-    /** The cell of an ad, or of its placeholder: the ad layout as it is. */
-    public class AdViewHolder extends BaseViewHolder {
-        public AdViewHolder(View view) {
-            super(view);
-        }
-
-        @Override
-        public void bind(Object item) {
         }
     }
 }

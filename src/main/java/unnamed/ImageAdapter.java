@@ -37,11 +37,7 @@ public class ImageAdapter extends PickerAdapterBase<Object> {
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == AlbumAdapter.TYPE_AD) {
-            View view = LayoutInflater.from(context).inflate(R.layout.layout_small_native_ads, parent, false);
-            return new BaseViewHolder(view) {
-                @Override
-                public void bind(Object item) {
-                }
+            return new BaseViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_small_native_ads, parent, false)) {
             };
         }
         return super.onCreateViewHolder(parent, viewType);
