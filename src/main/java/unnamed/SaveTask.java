@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.ralvato.photocollage.activities.EditorActivity;
 import com.ralvato.photocollage.activities.magazine.MagazineActivity;
@@ -32,8 +33,14 @@ public class SaveTask implements Runnable {
         drawing = () -> {
             EditorActivity.applyStickerControls(activity, false);
             View collage = EditorActivity.getCollageView(activity);
-            return draw(activity.layoutCollage, collage.getLeft(), collage.getTop(), collage.getWidth(),
-                    collage.getHeight());
+            // an open panel may leave the collage area shorter than the page: lay it out whole for the picture
+            View area = activity.layoutCollage;
+            int width = area.getWidth(), height = area.getHeight();
+            ViewGroup.LayoutParams page = collage.getLayoutParams();
+            resize(area, Math.max(width, page.width), Math.max(height, page.height));
+            Bitmap picture = draw(area, collage.getLeft(), collage.getTop(), collage.getWidth(), collage.getHeight());
+            resize(area, width, height);
+            return picture;
         };
         share = file -> EditorActivity.requestShare(activity, file);
     }
@@ -57,6 +64,13 @@ public class SaveTask implements Runnable {
         canvas.translate(-left, -top);
         view.draw(canvas);
         return picture;
+    }
+
+    /** Measures and lays out the view at this size where it stands. */
+    static void resize(View view, int width, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(view.getLeft(), view.getTop(), view.getLeft() + width, view.getTop() + height);
     }
 
     @Override

@@ -162,6 +162,14 @@ public class EditorTest {
         Bitmap collage = drawn(editor);
         assertEquals(Color.RED, collage.getPixel(10, 203));
         assertEquals(Color.BLUE, collage.getPixel(310, 10));
+
+        // saved whole in the chosen ratio, though the open panel leaves the collage area shorter than the page
+        click(editor, R.id.button45);
+        click(editor, R.id.btnDone);
+        Bitmap saved = shared(editor);
+        assertEquals(320, saved.getWidth());
+        assertEquals(400, saved.getHeight());
+        assertEquals(Color.RED, saved.getPixel(10, 395));
     }
 
     @Test
