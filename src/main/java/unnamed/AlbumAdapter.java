@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.ralvato.photocollage.R;
 
@@ -62,7 +64,11 @@ public class AlbumAdapter extends PickerAdapterBase<Object> {
             cover = view.findViewById(R.id.ivImageAlbum);
             name = view.findViewById(R.id.tvnameAlbum);
             count = view.findViewById(R.id.tvCountImage);
-            view.setOnClickListener(v -> listener.onAlbumSelected((Album) items.get(getAdapterPosition())));
+            view.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    listener.onAlbumSelected((Album) items.get(getAdapterPosition()));
+                }
+            });
         }
 
         @Override

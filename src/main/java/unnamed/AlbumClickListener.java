@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvato.photocollage.activities.magazine.AlbumMagazinAdapter;
 
 /** A tap on an album of the magazine screen: its photos show. */
@@ -17,6 +19,9 @@ public class AlbumClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.listener.onAlbumClick(adapter.items.get(position));
     }
 }

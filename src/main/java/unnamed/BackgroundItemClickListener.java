@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvato.photocollage.activities.editor.background.BackgroundAdapter;
 
 /** A tap on a background: it is selected and the editor applies it. */
@@ -17,6 +19,9 @@ public class BackgroundItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
         adapter.listener.onBackgroundSelected(position);

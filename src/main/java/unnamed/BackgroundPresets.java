@@ -66,7 +66,7 @@ public final class BackgroundPresets {
             Matrix matrix = new Matrix();
             float scale = size <= 0 ? 1f : Math.min(1f, size / (float) Math.max(bitmap.getWidth(), bitmap.getHeight()));
             matrix.postScale(scale, scale);
-            matrix.postRotate(absolutePath == null ? 0 : new ExifInterface(absolutePath).getRotationDegrees());
+            matrix.postRotate(absolutePath == null || !new File(absolutePath).exists() ? 0 : new ExifInterface(absolutePath).getRotationDegrees());
             return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         } catch (IOException e) {
             Logger.error("loadImage " + absolutePath, e);

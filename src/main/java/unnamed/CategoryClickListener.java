@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvato.photocollage.activities.stickers.CategoryAdapter;
 
 /** A tap on a sticker category: it is selected and its stickers show. */
@@ -17,6 +19,9 @@ public class CategoryClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
         adapter.listener.onCategorySelected(adapter.items.get(position));

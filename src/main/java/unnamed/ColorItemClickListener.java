@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvato.photocollage.activities.editor.background.ColorPickerAdapter;
 
 /** A tap on a colour of the palette: the editor fills the background with it. */
@@ -17,6 +19,9 @@ public class ColorItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.listener.onBackgroundSelected(position);
     }
 }

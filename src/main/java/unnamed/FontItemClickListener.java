@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvato.photocollage.activities.editor.text.FontAdapter;
 
 /** A tap on a font: it is selected and the text takes it. */
@@ -17,6 +19,9 @@ public class FontItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
         adapter.listener.onFontClick(adapter.items.get(position));

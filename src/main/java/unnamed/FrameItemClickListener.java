@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvato.photocollage.activities.editor.frame.FrameAdapter;
 
 /** A tap on a frame: it is selected and laid over the picture. */
@@ -17,6 +19,9 @@ public class FrameItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.setSelectedPosition(position);
         adapter.listener.onFrameSelected(position);
     }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.ralvato.photocollage.R;
 
@@ -71,7 +73,11 @@ public class ImageAdapter extends PickerAdapterBase<Object> {
             super(view);
             image = view.findViewById(R.id.ivImage);
             count = view.findViewById(R.id.tvCountSelect);
-            view.setOnClickListener(v -> listener.onImageSelected((CollageItem) items.get(getAdapterPosition())));
+            view.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                    listener.onImageSelected((CollageItem) items.get(getAdapterPosition()));
+                }
+            });
         }
 
         @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvato.photocollage.activities.editor.layout.LayoutAdapter;
 
 /** A tap on a layout thumbnail: it is selected and the collage takes that layout. */
@@ -17,6 +19,9 @@ public class LayoutItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
         adapter.listener.onLayoutClick(position);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvato.photocollage.activities.effects.light.LightAdapter;
 
 /** A tap on a light: it is selected and applied. */
@@ -17,6 +19,9 @@ public class LightHolderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.setSelectedPosition(position);
         adapter.listener.onLightItemClick(position);
     }

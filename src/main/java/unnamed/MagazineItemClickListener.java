@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvato.photocollage.activities.magazine.MagazineActivity;
 import com.ralvato.photocollage.activities.chooseimage.MagazineAdapter;
 
@@ -19,6 +21,9 @@ public class MagazineItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         Intent intent = new Intent(adapter.context, MagazineActivity.class);
         intent.putExtra("magazineId", position);
         adapter.context.startActivity(intent);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvato.photocollage.activities.magazine.PhotoAdapter;
 
 /** A tap on a photo of the magazine screen: it goes under the frame. */
@@ -17,6 +19,9 @@ public class PhotoItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.listener.onImageClick(adapter.items.get(position));
     }
 }

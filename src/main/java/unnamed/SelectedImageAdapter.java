@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.bumptech.glide.Glide;
 import com.ralvato.photocollage.R;
 
@@ -39,6 +41,9 @@ public class SelectedImageAdapter extends PickerAdapterBase<CollageItem> {
             super(view);
             image = view.findViewById(R.id.ivImage);
             view.findViewById(R.id.ivRemove).setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 CollageItem removed = items.remove(getAdapterPosition());
                 notifyDataSetChanged();
                 listener.onImageRemoved(removed);

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.greenrobot.eventbus.EventBus;
 
 import com.ralvato.photocollage.activities.stickers.StickerAdapter;
@@ -20,6 +22,9 @@ public class StickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         EventBus.getDefault().post(new BusEvent("ADD_STICKER", adapter.items.get(position)));
         ((Activity) adapter.context).finish();
     }

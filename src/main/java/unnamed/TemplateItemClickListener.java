@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvato.photocollage.activities.magazine.TemplateAdapter;
 
 /** A tap on a magazine template: it is selected and its frame is laid over the page. */
@@ -17,6 +19,9 @@ public class TemplateItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.selectedPosition = position;
         adapter.notifyDataSetChanged();
         adapter.listener.onTemplateClick(position);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ralvato.photocollage.activities.effects.texture.TextureAdapter;
 
 /** A tap on a texture: it is selected and applied. */
@@ -17,6 +19,9 @@ public class TextureHolderClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         adapter.setSelectedPosition(position);
         adapter.listener.onTextureItemClick(position);
     }

@@ -30,7 +30,7 @@ public final class VarIntReader {
             ++extraBytes;
         }
 
-        int value = firstByte & ~mask;
+        long value = firstByte & ~mask;
         readable.read( this.buffer.data, 1, extraBytes);
         for(int i = 0; i < extraBytes; ++i) {
             value = (this.buffer.data[i + 1] & 255) + (value << 8);

@@ -61,6 +61,7 @@ public class ChooseImageTest {
 
     @Test
     public void photosPickedFromTwoAlbumsOpenTheEditorInOrder() {
+        FakeMediaStore.rows.get(9)[3] = 90;
         ChooseImageActivity picker = picker(1);
         TextView name = picker.albumList.getChildAt(0).findViewById(R.id.tvnameAlbum);
         assertEquals("Camera", name.getText().toString());
@@ -88,6 +89,7 @@ public class ChooseImageTest {
         List<CollageItem> items = editor.getParcelableArrayListExtra("listPathImage");
         assertEquals(2, items.size());
         assertEquals("the newest first, as the store lists them", photos.get(9), items.get(0).uri);
+        assertEquals("with its own orientation", 90, items.get(0).orientation);
         assertEquals(photos.get(11), items.get(1).uri);
     }
 
@@ -114,6 +116,7 @@ public class ChooseImageTest {
 
     @Test
     public void singleModeHidesTheStripAndOpensTheEditorWithTheTappedPhoto() {
+        FakeMediaStore.rows.get(10)[4] = "/gone/photo11.png"; // the store's path is stale, its id still serves the photo
         ChooseImageActivity picker = picker(3);
         assertEquals(View.GONE, picker.selectLayout.getVisibility());
         tap(picker.albumList, 1);
@@ -123,6 +126,9 @@ public class ChooseImageTest {
         List<CollageItem> items = editor.getParcelableArrayListExtra("listPathImage");
         assertEquals(1, items.size());
         assertEquals(photos.get(10), items.get(0).uri);
+        EditorActivity single = Robolectric.buildActivity(EditorActivity.class, editor).setup().get();
+        Wait.until(() -> single.collageView != null && !single.waitDialog.isShowing());
+        assertEquals(Color.RED, single.bitmaps.get(0).getPixel(4, 4));
     }
 
     @Test

@@ -124,6 +124,13 @@ public class EditorTest {
         editor.seekbarCorner.setProgress(100);
         click(editor, R.id.layoutFrame);
         clickItem(editor.rvFrame, 1); // frame_2, a magenta border
+        // scrolled in a one-frame-wide strip, the holder of the first frame shows the last one
+        editor.rvFrame.getAdapter().notifyDataSetChanged();
+        editor.rvFrame.scrollToPosition(2);
+        editor.rvFrame.measure(View.MeasureSpec.makeMeasureSpec(72, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(72, View.MeasureSpec.EXACTLY));
+        editor.rvFrame.layout(0, 0, 72, 72);
+        assertEquals(View.GONE, editor.rvFrame.getChildAt(0).findViewById(R.id.ivItemFrame).getVisibility());
 
         click(editor, R.id.btnDone);
         Bitmap saved = shared(editor);

@@ -23,6 +23,7 @@ import com.ralvato.photocollage.activities.HomeActivity;
 import com.ralvato.photocollage.activities.ShareActivity;
 import com.ralvato.photocollage.activities.chooseimage.ChooseMagazineActivity;
 import com.ralvato.photocollage.activities.magazine.MagazineActivity;
+import com.ralvato.photocollage.activities.magazine.PhotoAdapter;
 import com.ralvato.photocollage.activities.stickers.StickerActivity;
 import com.ralvato.photocollage.testing.FakeMediaStore;
 import com.ralvato.photocollage.testing.FileProviderCache;
@@ -41,9 +42,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import unnamed.BackgroundPresets;
 import unnamed.BusEvent;
+import unnamed.CollageItem;
 import unnamed.EffectItem;
 import unnamed.FileHelper;
 
@@ -143,8 +146,15 @@ public class MagazineTest {
 
     @Test
     public void theTabsChangeTheTemplateFilterAndStickers() throws Exception {
+        FakeMediaStore.addPhoto(2, 100, "Camera", Color.BLUE, 100, 100);
+        FakeMediaStore.rows.get(0)[3] = 90;
         MagazineActivity magazine = magazine();
         Wait.click(item(magazine.rvAlbum, 0));
+        List<CollageItem> photos = ((PhotoAdapter) magazine.rvImage.getAdapter()).items;
+        assertEquals("the newer photo 2 first, photo 1 keeps its orientation", 90, photos.get(1).orientation);
+        View first = item(magazine.rvImage, 0);
+        magazine.rvImage.getAdapter().notifyDataSetChanged();
+        first.performClick(); // tapped while the list refreshes: nothing happens
         Wait.click(item(magazine.rvImage, 0));
         Wait.until(() -> magazine.currentBitmap != null);
         magazine.onBackPressed();

@@ -91,6 +91,9 @@ public class StickerTest {
                 shadowOf(editor).getNextStartedActivity()).setup().get();
         Wait.until(() -> screen.rvCategorySticker.getChildCount() == 2 && screen.rvSticker.getChildCount() == 2);
 
+        screen.rvCategorySticker.getAdapter().notifyDataSetChanged();
+        screen.rvCategorySticker.getChildAt(1).performClick(); // tapped while the list refreshes: nothing happens
+        Wait.idle();
         screen.rvCategorySticker.getChildAt(1).performClick();
         Wait.idle();
         String path = screen.stickerAdapter.items.get(0);

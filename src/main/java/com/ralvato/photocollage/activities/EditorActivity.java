@@ -40,6 +40,7 @@ import com.ralvato.photocollage.activities.stickers.StickerActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -480,7 +481,9 @@ public class EditorActivity extends BaseActivity
             try {
                 setStickerControls(true);
 
-                Drawable d= Drawable.createFromStream(this.getAssets().open(loadingOption),null);
+                InputStream stream = this.getAssets().open(loadingOption);
+                Drawable d= Drawable.createFromStream(stream,null);
+                stream.close();
 
 
                 stickerView.addSticker(new DrawableSticker(d));

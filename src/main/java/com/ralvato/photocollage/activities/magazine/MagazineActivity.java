@@ -41,6 +41,7 @@ import com.ralvato.photocollage.activities.stickers.StickerActivity;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -426,7 +427,9 @@ public class MagazineActivity
             String path = (String) event.data;
             try {
                 setStickerBorderVisible(true);
-                Drawable assetsDrawable = Drawable.createFromStream(getAssets().open(path), null);
+                InputStream stream = getAssets().open(path);
+                Drawable assetsDrawable = Drawable.createFromStream(stream, null);
+                stream.close();
                 stickerView.addSticker(new DrawableSticker(assetsDrawable));
             } catch (IOException e) {
                 e.printStackTrace();
@@ -499,7 +502,10 @@ public class MagazineActivity
                     List<Integer> imageIdList = albumList.get(i).imageIds;
                     List<Integer> orientationList = albumList.get(i).orientations;
 
-                    if (Build.VERSION.SDK_INT >= 29) Collections.reverse(imageIdList);
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        Collections.reverse(imageIdList);
+                        Collections.reverse(orientationList);
+                    }
 
                     for (int j = 0; j < imageIdList.size(); j++) {
                         Uri contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Integer.toString(imageIdList.get(j)));

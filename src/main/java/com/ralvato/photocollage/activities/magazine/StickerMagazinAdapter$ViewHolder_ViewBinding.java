@@ -10,13 +10,17 @@ import com.ralvato.photocollage.R;
 import butterknife.internal.Utils;
 
 public class StickerMagazinAdapter$ViewHolder_ViewBinding implements Unbinder {
+    public StickerMagazinAdapter$ViewHolder target;
+
     public StickerMagazinAdapter$ViewHolder_ViewBinding(StickerMagazinAdapter$ViewHolder target, View source) {
-        // Only checks that the view exists with the expected type; nothing is kept
+        this.target = target;
+        // Only checks that the view exists with the expected type; no view is kept
         Utils.findRequiredViewAsType(source, R.id.ivItemSticker, "field 'ivItemSticker'", ImageView.class);
     }
 
     @Override
     public void unbind() {
-        throw new IllegalStateException("Bindings already cleared.");
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        target = null;
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
@@ -56,12 +58,15 @@ public class MyAlbumAdapter extends PickerAdapterBase<File> {
             super(view);
             ButterKnife.bind(this, view);
             view.setOnClickListener(v -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                 view.setEnabled (false);
                 Intent intent = new Intent (context, ShareActivity.class);
                 intent.putExtra ("file", getItem (getAdapterPosition()));
                 context.startActivity (intent);
             });
-            ivDelete.setOnClickListener(v -> showDeleteDialog(getAdapterPosition()));
+            ivDelete.setOnClickListener(v -> {
+                if (getAdapterPosition() != RecyclerView.NO_POSITION) showDeleteDialog(getAdapterPosition());
+            });
 
         }
 

@@ -56,6 +56,7 @@ public class FrameAdapter extends PickerAdapterBase<Integer> {
                 ivItemFrame.setVisibility(View.VISIBLE);
             } else {
                 ivItemFrameBoder.setImageResource(item.intValue());
+                ivItemFrame.setVisibility(View.GONE);
             }
             if (selectedPosition == getAdapterPosition()) {
                 llDoneFrame.setVisibility(View.VISIBLE);
