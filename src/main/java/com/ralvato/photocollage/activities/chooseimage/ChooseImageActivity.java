@@ -192,11 +192,11 @@ public class ChooseImageActivity extends BaseActivity
                     List<CollageItem> images = new ArrayList<>();
                     Album album2 = this.albums.get(i);
                     List<Integer> imageIds = album2.imageIds;
-                    List<Integer> orientations = album2.orientations;
                     if (Build.VERSION.SDK_INT >= 29) {
                         Collections.reverse(imageIds);
-                        Collections.reverse(orientations);
+                        Collections.reverse(album2.orientations);
                     }
+                    List<Integer> orientations = album2.orientations;
                     for (int j = 0; j < imageIds.size(); j++) {
                         images.add(
                                 new CollageItem(imageIds.get(j), withAppendedPath(

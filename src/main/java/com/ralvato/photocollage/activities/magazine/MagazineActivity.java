@@ -502,10 +502,8 @@ public class MagazineActivity
                     List<Integer> imageIdList = albumList.get(i).imageIds;
                     List<Integer> orientationList = albumList.get(i).orientations;
 
-                    if (Build.VERSION.SDK_INT >= 29) {
-                        Collections.reverse(imageIdList);
-                        Collections.reverse(orientationList);
-                    }
+                    if (Build.VERSION.SDK_INT >= 29) Collections.reverse(imageIdList);
+                    if (Build.VERSION.SDK_INT >= 29) Collections.reverse(orientationList);
 
                     for (int j = 0; j < imageIdList.size(); j++) {
                         Uri contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Integer.toString(imageIdList.get(j)));

@@ -64,9 +64,7 @@ public class MyAlbumAdapter extends PickerAdapterBase<File> {
                 intent.putExtra ("file", getItem (getAdapterPosition()));
                 context.startActivity (intent);
             });
-            ivDelete.setOnClickListener(v -> {
-                if (getAdapterPosition() != RecyclerView.NO_POSITION) showDeleteDialog(getAdapterPosition());
-            });
+            ivDelete.setOnClickListener(v -> showDeleteDialog(getAdapterPosition()));
 
         }
 
@@ -100,6 +98,7 @@ public class MyAlbumAdapter extends PickerAdapterBase<File> {
     }
 
     public final void showDeleteDialog(int position) {
+        if (position == RecyclerView.NO_POSITION) return;
         AlertDialog.Builder alertDialog = new AlertDialog.Builder (context);
         alertDialog.setTitle (R.string.title_message_delete);
         alertDialog.setMessage (R.string.message_delete);
