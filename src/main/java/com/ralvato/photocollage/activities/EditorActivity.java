@@ -1,9 +1,7 @@
 package com.ralvato.photocollage.activities;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -12,7 +10,6 @@ import android.graphics.PorterDuff;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.Layout;
 import android.view.View;
@@ -128,10 +125,9 @@ public class EditorActivity extends BaseActivity
     public Dialog waitDialog;
 
     public static void showBlurPanel(EditorActivity editorActivity) {
-        Activity activity = editorActivity;
-        activity.findViewById(R.id.layoutBlur).setVisibility(View.VISIBLE);
-        activity.findViewById(R.id.layoutDelete).setVisibility(View.GONE);
-        activity.findViewById(R.id.layoutSwap).setVisibility(View.GONE);
+        editorActivity.findViewById(R.id.layoutBlur).setVisibility(View.VISIBLE);
+        editorActivity.findViewById(R.id.layoutDelete).setVisibility(View.GONE);
+        editorActivity.findViewById(R.id.layoutSwap).setVisibility(View.GONE);
         if (!editorActivity.isScrapBook) {
             editorActivity.collageView.setCollageSize(45);
             if (editorActivity.seekbarSize != null) {
@@ -195,20 +191,20 @@ public class EditorActivity extends BaseActivity
         rvLayout.setLayoutManager(layoutManager);
         rvLayout.setAdapter(layoutAdapter);
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager colorLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         colorAdapter = new ColorPickerAdapter(this, null, this);
-        rvBachground.setLayoutManager(layoutManager2);
+        rvBachground.setLayoutManager(colorLayoutManager);
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager backgroundLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         backgroundAdapter = new BackgroundAdapter(this, Arrays.asList(BackgroundPresets.defaultBackgrounds), this);
-        rvBachground.setLayoutManager(layoutManager1);
+        rvBachground.setLayoutManager(backgroundLayoutManager);
         rvBachground.setAdapter(backgroundAdapter);
 
         //Frames adding
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager frameLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         FrameAdapter frameAdapter = new FrameAdapter(this, Arrays.asList(BackgroundPresets.frames), this);
 
-        rvFrame.setLayoutManager(layoutManager3);
+        rvFrame.setLayoutManager(frameLayoutManager);
         rvFrame.setAdapter(frameAdapter);
 
 
@@ -402,12 +398,12 @@ public class EditorActivity extends BaseActivity
                     return;
                 case R.id.layoutFilterImage:
                     if(collageView.getShapeIndex()==-1) return;
-                    Intent stickerIntent1 = new Intent(this, EffectActivity.class);
-                    stickerIntent1.putExtra("IMAGE_EFFECT", stickerItems.get(collageView.getShapeIndex()));
-                    stickerIntent1.putExtra("PARAMETER_EFFECT", effectParams);
-                    stickerIntent1.putExtra("REQUIRE_SIZE", requireSize);
-                    stickerIntent1.putExtra("IS_SCRAP_BOOK", isScrapBook);
-                    startActivity(stickerIntent1);
+                    Intent effectIntent = new Intent(this, EffectActivity.class);
+                    effectIntent.putExtra("IMAGE_EFFECT", stickerItems.get(collageView.getShapeIndex()));
+                    effectIntent.putExtra("PARAMETER_EFFECT", effectParams);
+                    effectIntent.putExtra("REQUIRE_SIZE", requireSize);
+                    effectIntent.putExtra("IS_SCRAP_BOOK", isScrapBook);
+                    startActivity(effectIntent);
                     return;
                 case R.id.layoutDown:
                     this.collageView.performAction(13);
@@ -477,11 +473,11 @@ public class EditorActivity extends BaseActivity
         //adding sticker part
         if (busEvent.type.equals("ADD_STICKER")) {
             /** Get the location where the asset is located */
-            String loadingOption = (String) busEvent.data;
+            String assetPath = (String) busEvent.data;
             try {
                 setStickerControls(true);
 
-                InputStream stream = this.getAssets().open(loadingOption);
+                InputStream stream = this.getAssets().open(assetPath);
                 Drawable d= Drawable.createFromStream(stream,null);
                 stream.close();
 
@@ -506,7 +502,7 @@ public class EditorActivity extends BaseActivity
             GradientDrawable style = textSticker.style;
             if (style == null) {
                 style = new GradientDrawable();
-                style.setShape(0);
+                style.setShape(GradientDrawable.RECTANGLE);
                 style.setBounds(5, 5, 5, 5);
             }
             style.setSize(width, height);
@@ -539,7 +535,7 @@ public class EditorActivity extends BaseActivity
             int textHeight = (bound.height() * scale) + 20;
 
             GradientDrawable style = new GradientDrawable();
-            style.setShape(0);
+            style.setShape(GradientDrawable.RECTANGLE);
             style.setSize(textWidth, textHeight);
             style.setBounds(5, 5, 5, 5);
             style.setColor(ResourceUtils.getColor(this, android.R.color.transparent));
@@ -596,15 +592,15 @@ public class EditorActivity extends BaseActivity
     }
 
     public final void shareFile(File file) {
-        FileHelper.scanMediaFile((Context) this, file.getAbsolutePath());
+        FileHelper.scanMediaFile(this, file.getAbsolutePath());
         Intent intent = new Intent(EditorActivity.this, ShareActivity.class);
         intent.putExtra("file", file);
         startActivity(intent);
     }
 
     @Override
-    public void onFilterItemClick(EffectItem filterItem, int f) {
-        Runnable patternApplyTask = new PatternApplyTask(this, f, filterItem);
+    public void onFilterItemClick(EffectItem filterItem, int position) {
+        Runnable patternApplyTask = new PatternApplyTask(this, position, filterItem);
         new Thread(patternApplyTask).start();
     }
 
@@ -639,10 +635,10 @@ public class EditorActivity extends BaseActivity
         p.height = (int) (fx * FileHelper.getCanvasSize());
         collageView.setLayoutParams(p);
 
-        ViewGroup.LayoutParams p1 = imageFrame.getLayoutParams();
-        p1.width = (int) (fy * FileHelper.getCanvasSize());
-        p1.height = (int) (fx * FileHelper.getCanvasSize());
-        imageFrame.setLayoutParams(p1);
+        ViewGroup.LayoutParams frameParams = imageFrame.getLayoutParams();
+        frameParams.width = (int) (fy * FileHelper.getCanvasSize());
+        frameParams.height = (int) (fx * FileHelper.getCanvasSize());
+        imageFrame.setLayoutParams(frameParams);
     }
 
     @Override
@@ -710,19 +706,14 @@ public class EditorActivity extends BaseActivity
 
     public void updateTextStyles(int id) {
         for (int i = 0; i < panelTextIds.length; i++) {
-            Object findViewById;
             if (id == panelTextIds[i]) {
                 if (isAnyPanelVisible()) {
                     ((TextView) findViewById(id)).setTypeface(null, Typeface.BOLD);
                 } else {
-                    findViewById = findViewById(id);
-
-                    ((TextView) findViewById).setTypeface(null, Typeface.NORMAL);
+                    ((TextView) findViewById(id)).setTypeface(null, Typeface.NORMAL);
                 }
             } else {
-                findViewById = findViewById(panelTextIds[i]);
-
-                ((TextView) findViewById).setTypeface(null, Typeface.NORMAL);
+                ((TextView) findViewById(panelTextIds[i])).setTypeface(null, Typeface.NORMAL);
             }
         }
     }
@@ -810,7 +801,7 @@ public class EditorActivity extends BaseActivity
     public void onResume() {
         super.onResume();
         if (collageView != null) {
-            collageView.setLayerType(2, null);
+            collageView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
     }
 
@@ -833,8 +824,7 @@ public class EditorActivity extends BaseActivity
         }
         if (collageView != null) {
             collageView.prepareSave();
-            int sdkInt = Build.VERSION.SDK_INT;
-            collageView.setLayerType(1, null);
+            collageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         Runnable saveTask= new SaveTask(this);
         new Thread(saveTask).start();

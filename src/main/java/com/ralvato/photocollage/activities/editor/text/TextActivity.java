@@ -81,8 +81,7 @@ public class TextActivity extends BaseActivity implements FontAdapter.OnFontClic
 
             txtColor.setBackground(stickerStyle);
             for (int i = 0; i < fontNames.size(); i++) {
-                String tempname = info.fontName;
-                if (tempname.equals(fontNames.get(i))) {
+                if (info.fontName.equals(fontNames.get(i))) {
                     fontAdapter.selectedPosition = i;
                     fontAdapter.notifyDataSetChanged();
                 }
