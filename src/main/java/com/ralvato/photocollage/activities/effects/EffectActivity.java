@@ -84,9 +84,7 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
             imageEffectArgs = getIntent().getParcelableExtra("IMAGE_EFFECT");
             int required_size = getIntent().getIntExtra("REQUIRE_SIZE", 0);
             boolean isScrapBook = getIntent().getBooleanExtra("IS_SCRAP_BOOK", false);
-            CollageItem imageEffectArgs = this.imageEffectArgs;
             long imageId = imageEffectArgs.id;
-            int imageType = imageEffectArgs.type;
             mBitmap = BackgroundPresets.loadImage(this, imageId, required_size, isScrapBook, FileHelper.getFile(imageEffectArgs.filePath).getAbsolutePath());
             effectBitmap = mBitmap.copy(Bitmap.Config.ARGB_8888, true);
             currentEffect = imageEffectArgs.effectParams;
@@ -223,7 +221,7 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
         }
     }
 
-    public Bitmap blendBitmaps(Bitmap bm1, Bitmap bm2, int mode) {
+    public Bitmap blendBitmaps(Bitmap overlay, Bitmap base, int mode) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setFilterBitmap(true);
         paint.setAlpha(130);
@@ -238,14 +236,14 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
         paint.setXfermode(mode == 2 ? null : porterDuffXfermode);
         Matrix matrix = new Matrix();
 
-        float scaleX = bm2.getWidth() / (float) bm1.getWidth();
-        float scaleY = bm2.getHeight() / (float) bm1.getHeight();
+        float scaleX = base.getWidth() / (float) overlay.getWidth();
+        float scaleY = base.getHeight() / (float) overlay.getHeight();
 
         matrix.reset();
-        Canvas canvas = new Canvas(bm2);
+        Canvas canvas = new Canvas(base);
         matrix.postScale(scaleX, scaleY);
-        canvas.drawBitmap(bm1, matrix, paint);
-        return bm2;
+        canvas.drawBitmap(overlay, matrix, paint);
+        return base;
     }
 
     public void applyEffectAsync(EffectParams effect) {
@@ -269,15 +267,15 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
         BitmapFactory.Options options = new BitmapFactory.Options();
         boolean isHighMemoryDevice = BackgroundPresets.getAvailableMemory() > 10240000.0d;
         options.inSampleSize = isHighMemoryDevice ? 1 : 2;
-        Bitmap blend_0 = BitmapFactory.decodeResource(getResources(), BackgroundPresets.blendResIds[effectId], options);
-        float scaleX = bitmap.getWidth() / (float) blend_0.getWidth();
-        float scaleY = bitmap.getHeight() / (float) blend_0.getHeight();
+        Bitmap blendBitmap = BitmapFactory.decodeResource(getResources(), BackgroundPresets.blendResIds[effectId], options);
+        float scaleX = bitmap.getWidth() / (float) blendBitmap.getWidth();
+        float scaleY = bitmap.getHeight() / (float) blendBitmap.getHeight();
         matrix.reset();
         Canvas canvas = new Canvas(bitmap);
         matrix.postScale(scaleX, scaleY);
-        canvas.drawBitmap(blend_0, matrix, paint);
-        if (bitmap != blend_0) {
-            blend_0.recycle();
+        canvas.drawBitmap(blendBitmap, matrix, paint);
+        if (bitmap != blendBitmap) {
+            blendBitmap.recycle();
         }
 
     }
@@ -310,35 +308,35 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
 
 
     public Bitmap loadEffectBitmap(int position) {
-        Bitmap overlay2;
+        Bitmap overlay;
         BitmapFactory.Options opt = new BitmapFactory.Options();
         opt.inPreferredConfig = Bitmap.Config.ARGB_8888;
         boolean isHighMemoryDevice = BackgroundPresets.getAvailableMemory() > 10240000.0d;
         opt.inSampleSize = isHighMemoryDevice ? 1 : 2;
         if (position <= 0 || position >= BackgroundPresets.effectResIds.length) {
-            overlay2 = null;
+            overlay = null;
         } else {
-            overlay2 = BitmapFactory.decodeResource(getResources(), BackgroundPresets.effectResIds[position], opt);
-            if (overlay2.getConfig() != Bitmap.Config.ARGB_8888) {
-                Bitmap temp = overlay2.copy(Bitmap.Config.ARGB_8888, false);
-                if (temp != overlay2) {
-                    overlay2.recycle();
+            overlay = BitmapFactory.decodeResource(getResources(), BackgroundPresets.effectResIds[position], opt);
+            if (overlay.getConfig() != Bitmap.Config.ARGB_8888) {
+                Bitmap temp = overlay.copy(Bitmap.Config.ARGB_8888, false);
+                if (temp != overlay) {
+                    overlay.recycle();
                 }
-                overlay2 = temp;
+                overlay = temp;
             }
-            int overlayH = overlay2.getWidth();
-            int overlayV = overlay2.getHeight();
-            if ((mBitmap.getHeight() > mBitmap.getWidth() && overlayV < overlayH) || (mBitmap.getHeight() < mBitmap.getWidth() && overlayV > overlayH)) {
+            int overlayWidth = overlay.getWidth();
+            int overlayHeight = overlay.getHeight();
+            if ((mBitmap.getHeight() > mBitmap.getWidth() && overlayHeight < overlayWidth) || (mBitmap.getHeight() < mBitmap.getWidth() && overlayHeight > overlayWidth)) {
                 Matrix matrix = new Matrix();
                 matrix.postRotate(90.0f);
-                Bitmap tmp = Bitmap.createBitmap(overlay2, 0, 0, overlay2.getWidth(), overlay2.getHeight(), matrix, true);
-                if (overlay2 != tmp) {
-                    overlay2.recycle();
+                Bitmap tmp = Bitmap.createBitmap(overlay, 0, 0, overlay.getWidth(), overlay.getHeight(), matrix, true);
+                if (overlay != tmp) {
+                    overlay.recycle();
                 }
-                overlay2 = tmp;
+                overlay = tmp;
             }
         }
-        return overlay2;
+        return overlay;
     }
 
     public void showOnlyTab(int tabId) {

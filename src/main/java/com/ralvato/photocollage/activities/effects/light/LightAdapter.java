@@ -51,8 +51,8 @@ public class LightAdapter extends PickerAdapterBase<Integer> {
 
         @Override
         public void bind(Object object) {
-            final int stickerModel = (int) object;
-            ivItemLightBoder.setImageResource(stickerModel);
+            final int lightResId = (int) object;
+            ivItemLightBoder.setImageResource(lightResId);
 
             rlDoneLight.setVisibility(selectedPosition == getAdapterPosition() ?
                     View.VISIBLE : View.GONE);

@@ -51,8 +51,8 @@ public class TextureAdapter extends PickerAdapterBase<Integer> {
 
         @Override
         public void bind(Object object) {
-            final int stickerModel = (int) object;
-            ivItemTexture.setImageResource(stickerModel);
+            final int textureResId = (int) object;
+            ivItemTexture.setImageResource(textureResId);
 
             llDoneTexture.setVisibility(selectedPosition == getAdapterPosition() ?
                     View.VISIBLE : View.GONE);
