@@ -15,7 +15,6 @@ import java.util.List;
 
 import unnamed.Album;
 import unnamed.AlbumClickListener;
-import unnamed.CollageItem;
 import unnamed.PickerAdapterBase;
 
 public class AlbumMagazinAdapter extends PickerAdapterBase<Album> {
@@ -58,8 +57,7 @@ public class AlbumMagazinAdapter extends PickerAdapterBase<Album> {
             if (album.images.size() > 0) {
                 tvnameAlbum.setText(album.getName());
                 tvCountImage.setText(album.images.size() + " " + context.getString(R.string.photos));
-                List<CollageItem> items = album.images;
-                if (items != null && items.size() > 0) {
+                if (album.images != null && album.images.size() > 0) {
                     // Cover thumbnail comes from the album's first item
                     Glide.with(context).load(album.images.get(0).uri).into(ivImageAlbum);
                 }

@@ -246,9 +246,9 @@ public class MagazineActivity
     }
 
     public final void loadSelectedImage() {
-        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(this)
+        RequestBuilder request = Glide.with(this)
                 .asBitmap()
-                .diskCacheStrategy(DiskCacheStrategy.NONE))
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true);
         request.load(new File(selectedPath));
         request.apply(new RequestOptions().override(1000, 1000))
@@ -332,7 +332,7 @@ public class MagazineActivity
                     findViewById(selectedLayoutId).setVisibility(View.GONE);
                 }
             } else {
-                ((View) findViewById(layoutIds[i])).setVisibility(View.GONE);
+                findViewById(layoutIds[i]).setVisibility(View.GONE);
             }
         }
     }
@@ -347,12 +347,12 @@ public class MagazineActivity
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 != -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode != RESULT_OK) {
             return;
         }
-        if (i == 4222) {
+        if (requestCode == MediaPicker.PICK_IMAGE_CAMERA) {
             if (mediaPicker == null) {
                 mediaPicker = new MediaPicker(this);
                 mediaPicker.callback = this;
@@ -360,7 +360,7 @@ public class MagazineActivity
             }
             MediaPicker picker = mediaPicker;
             int pickerType = picker.pickerType;
-            if (pickerType == 4222) {
+            if (pickerType == MediaPicker.PICK_IMAGE_CAMERA) {
                 Logger.d(MediaPickerBase.TAG, LayerFactory.builder("handleCameraData: ").append(picker.cameraPath).toString());
                 String path = picker.cameraPath;
                 if (path == null || path.isEmpty()) {
@@ -449,7 +449,7 @@ public class MagazineActivity
 
         Cursor cursor;
 
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // the selection closes the WHERE clause early to group the rows by bucket
             cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     new String[] { MediaStore.Files.FileColumns._ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME, MediaStore.Images.ImageColumns.BUCKET_ID, MediaStore.Files.FileColumns._ID, MediaStore.Images.Media.ORIENTATION }, "1) GROUP BY 1,(2",
@@ -502,8 +502,8 @@ public class MagazineActivity
                     List<Integer> imageIdList = albumList.get(i).imageIds;
                     List<Integer> orientationList = albumList.get(i).orientations;
 
-                    if (Build.VERSION.SDK_INT >= 29) Collections.reverse(imageIdList);
-                    if (Build.VERSION.SDK_INT >= 29) Collections.reverse(orientationList);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Collections.reverse(imageIdList);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) Collections.reverse(orientationList);
 
                     for (int j = 0; j < imageIdList.size(); j++) {
                         Uri contentUri = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Integer.toString(imageIdList.get(j)));
@@ -534,7 +534,7 @@ public class MagazineActivity
     }
 
     public final void shareImage(File imageFile) {
-        FileHelper.scanMediaFile((Context) this, imageFile.getAbsolutePath());
+        FileHelper.scanMediaFile(this, imageFile.getAbsolutePath());
         Intent intent = new Intent(this, ShareActivity.class);
         intent.putExtra("file", imageFile);
         startActivity(intent);
@@ -583,7 +583,7 @@ public class MagazineActivity
 
     public void startCameraPicker() {
         mediaPicker = new MediaPicker(this);
-        mediaPicker.getContext().getSharedPreferences("com.kbeanie.multipicker.preferences", 0)
+        mediaPicker.getContext().getSharedPreferences("com.kbeanie.multipicker.preferences", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("key_debug", true)
                 .apply();
