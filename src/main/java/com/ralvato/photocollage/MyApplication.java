@@ -1,6 +1,7 @@
 package com.ralvato.photocollage;
 
 import android.os.StrictMode;
+import android.util.Log;
 
 import com.facebook.ads.AdSettings;
 
@@ -30,8 +31,8 @@ public class MyApplication extends BaseApplication {
         builder.setDir("");
         builder.setFilePrefix("");
         builder.setBorderEnabled(true);
-        builder.setConsoleFilter(2);
-        builder.setFileFilter(2);
+        builder.setConsoleFilter(Log.VERBOSE);
+        builder.setFileFilter(Log.VERBOSE);
         builder.setStackDepth(1);
         Logger.print(new Object[]{builder.toString()});
     }

@@ -6,9 +6,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -48,7 +48,7 @@ public class ShareActivity extends BaseActivity {
             throw new NullPointerException("Argument 'file' of type File (#0 out of 1, zero-based) is marked by @android.support.annotation.NonNull but got null for it");
         }
         Uri data;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             data = FileProvider.getUriForFile(AppContext.get(), AppContext.get().getPackageName() + ".utilcode.provider", shareFile);
         } else {
             data = Uri.fromFile(shareFile);
@@ -61,7 +61,7 @@ public class ShareActivity extends BaseActivity {
             findViewById(R.id.layoutAd).setVisibility(View.VISIBLE);
             this.shimmerLayout.setVisibility(View.VISIBLE);
             this.shimmerLayout.startShimmer();
-            this.adHolder = FileHelper.loadNativeAd(this, (ViewGroup) findViewById(R.id.layoutNativeAds), R.layout.layout_large_native_ads,
+            this.adHolder = FileHelper.loadNativeAd(this, findViewById(R.id.layoutNativeAds), R.layout.layout_large_native_ads,
                     new LargeNativeAdListener(this));
             return;
         }
@@ -93,24 +93,23 @@ public class ShareActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.btnHome:
                 Intent intent = new Intent(this, HomeActivity.class);
-                intent.addFlags(335544320);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 return;
             case R.id.facebook_share:
                 if (!FileHelper.shareToApp(this, "com.facebook.katana", this.shareFile)) {
-                    Toast2.makeText(this, getString(R.string.have_not_install_app), 0).toast.show();
+                    Toast2.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).toast.show();
                     return;
                 }
                 return;
             case R.id.more:
-                File file = this.shareFile;
                 try {
-                    Intent intent1 = new Intent("android.intent.action.SEND");
-                    intent1.setType("image/jpeg");
-                    intent1.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
-                    intent1.putExtra("android.intent.extra.TEXT", getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=" + getPackageName());
-                    intent1.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "com.ralvato.photocollage.fileprovider", file));
-                    startActivity(intent1);
+                    Intent shareIntent = new Intent("android.intent.action.SEND");
+                    shareIntent.setType("image/jpeg");
+                    shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
+                    shareIntent.putExtra("android.intent.extra.TEXT", getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=" + getPackageName());
+                    shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "com.ralvato.photocollage.fileprovider", this.shareFile));
+                    startActivity(shareIntent);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -118,25 +117,25 @@ public class ShareActivity extends BaseActivity {
                 }
             case R.id.instagramShare:
                 if (!FileHelper.shareToApp(this, "com.instagram.android", this.shareFile)) {
-                    Toast2.makeText(this, getString(R.string.have_not_install_app), 0).toast.show();
+                    Toast2.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).toast.show();
                     return;
                 }
                 return;
             case R.id.imageView:
                 Uri data;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     data = FileProvider.getUriForFile(this, "com.ralvato.photocollage.fileprovider", this.shareFile);
                 } else {
                     data = Uri.fromFile(this.shareFile);
                 }
-                startActivity(new Intent("android.intent.action.VIEW").setDataAndType(data, "image/*").addFlags(1));
+                startActivity(new Intent("android.intent.action.VIEW").setDataAndType(data, "image/*").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
                 return;
             case R.id.imageBack:
                 onBackPressed();
                 return;
             case R.id.whatsup_share:
                 if (!FileHelper.shareToApp(this, "com.whatsapp", this.shareFile)) {
-                    Toast2.makeText(this, getString(R.string.have_not_install_app), 0).toast.show();
+                    Toast2.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).toast.show();
                     return;
                 }
                 return;

@@ -48,7 +48,7 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void initViews(final Bundle savedInstanceState) {
-        this.progressBar = (ProgressBar) findViewById(R.id.progressBar);
+        this.progressBar = findViewById(R.id.progressBar);
     }
 
     @Override

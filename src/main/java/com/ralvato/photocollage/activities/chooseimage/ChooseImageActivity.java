@@ -35,7 +35,6 @@ import unnamed.Header;
 import unnamed.ImageAdapter;
 import unnamed.ImageLoadTask;
 import unnamed.LayerFactory;
-import unnamed.PickerAdapterBase;
 import unnamed.SelectedImageAdapter;
 import unnamed.SmallNativeAdListener;
 import unnamed.SpanLookup;
@@ -143,7 +142,7 @@ public class ChooseImageActivity extends BaseActivity
         this.items = new ArrayList<>();
         List<Integer> albumIds = new ArrayList<>();
         Cursor cursor;
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             // The selection closes the WHERE clause early so the rows are grouped per bucket.
             cursor = getContentResolver().query(Media.EXTERNAL_CONTENT_URI,
                     new String[]{"_id", "bucket_display_name", "bucket_id", "_id", "orientation"},
@@ -190,18 +189,17 @@ public class ChooseImageActivity extends BaseActivity
                 for (int i = 0; i < this.albums.size(); i++) {
                     Album album = this.albums.get(i);
                     List<CollageItem> images = new ArrayList<>();
-                    Album album2 = this.albums.get(i);
-                    List<Integer> imageIds = album2.imageIds;
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    List<Integer> imageIds = album.imageIds;
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Collections.reverse(imageIds);
-                        Collections.reverse(album2.orientations);
+                        Collections.reverse(album.orientations);
                     }
-                    List<Integer> orientations = album2.orientations;
+                    List<Integer> orientations = album.orientations;
                     for (int j = 0; j < imageIds.size(); j++) {
                         images.add(
                                 new CollageItem(imageIds.get(j), withAppendedPath(
                                         Media.EXTERNAL_CONTENT_URI, Integer.toString(imageIds.get(j))),
-                                        orientations.get(j), album2.id));
+                                        orientations.get(j), album.id));
                     }
                     album.images = images;
                 }
@@ -311,11 +309,10 @@ public class ChooseImageActivity extends BaseActivity
                 this.countText.setText(LayerFactory.builder(" ").append(this.selectedImages.size()).toString());
             }
         } else if (v.getId() == R.id.btnStart) {
-            PickerAdapterBase adapter = this.selectedAdapter;
-            if (adapter.items == null) {
-                adapter.items = new ArrayList<>();
+            if (this.selectedAdapter.items == null) {
+                this.selectedAdapter.items = new ArrayList<>();
             }
-            ArrayList<CollageItem> list = new ArrayList<>(adapter.items);
+            ArrayList<CollageItem> list = new ArrayList<>(this.selectedAdapter.items);
             if (this.selectedImages.size() == 0) {
                 Toast.makeText(this, String.format(getString(R.string.gallery_select_one1), 1), Toast.LENGTH_SHORT).show();
             } else {

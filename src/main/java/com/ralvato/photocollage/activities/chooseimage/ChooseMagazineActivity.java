@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralvato.photocollage.R;
-import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -57,7 +56,7 @@ public class ChooseMagazineActivity extends BaseActivity {
             shimmerLayout.setVisibility(View.VISIBLE);
             shimmerLayout.startShimmer();
             findViewById(R.id.native_banner_ad_container).setVisibility(View.VISIBLE);
-            nativeBannerAd = FileHelper.loadNativeBannerAd(this, (NativeAdLayout) findViewById(R.id.native_banner_ad_container), "", new MagazineAdListener(this));
+            nativeBannerAd = FileHelper.loadNativeBannerAd(this, findViewById(R.id.native_banner_ad_container), "", new MagazineAdListener(this));
         } else {
             findViewById(R.id.layoutAd).setVisibility(View.GONE);
             hideAdLoading();

@@ -36,12 +36,12 @@ public class StickerActivity extends BaseActivity implements CategoryAdapter.Cat
                 return;
             }
             String[] files = getAssets().list("sticker/" + item.name);
-            List<String> files1 = new ArrayList<>();
+            List<String> stickerPaths = new ArrayList<>();
             for (int i = 0; i < files.length; i++) {
                 if (files[i].equals("icon.png")) continue;
-                files1.add("sticker/" + item.name + "/" + files[i]);
+                stickerPaths.add("sticker/" + item.name + "/" + files[i]);
             }
-            item.stickers = files1;
+            item.stickers = stickerPaths;
         } catch (Exception e) {
             e.printStackTrace();
         }
