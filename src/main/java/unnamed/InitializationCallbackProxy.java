@@ -26,7 +26,7 @@ public final class InitializationCallbackProxy implements InitializationCallback
         try {
             data.writeInterfaceToken("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
             data.writeTypedList(statuses);
-            remote.transact(1, data, reply, 0);
+            remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
             reply.readException();
         } finally {
             reply.recycle();

@@ -24,13 +24,13 @@ public abstract class InitializationCallbackStub extends InterfaceStub implement
     }
 
     @Override
-    public final boolean dispatchTransaction(final int code, final Parcel parcel, final Parcel parcel2, final int flags) {
-        if( code != 1 ) {
+    public final boolean dispatchTransaction(final int code, final Parcel data, final Parcel reply, final int flags) {
+        if( code != FIRST_CALL_TRANSACTION ) {
             return false;
         }
-        final ArrayList list = parcel.createTypedArrayList( CallbackData.CREATOR );
+        final ArrayList list = data.createTypedArrayList( CallbackData.CREATOR );
         ( (CallbackHandler)this ).onInitialized(list);
-        parcel2.writeNoException();
+        reply.writeNoException();
         return true;
     }
 

@@ -36,16 +36,15 @@ public final class Logger {
     }
 
     public static void write(int level, String message, Throwable t) {
-        Builder c = config;
-        if (!c.logEnabled) {
+        if (!config.logEnabled) {
             return;
         }
-        String tag = c.globalTag == null ? "PhotoCollage" : c.globalTag;
-        if (c.consoleEnabled && level >= c.consoleFilter) {
+        String tag = config.globalTag == null ? "PhotoCollage" : config.globalTag;
+        if (config.consoleEnabled && level >= config.consoleFilter) {
             Log.println(level, tag, t == null ? message : message + '\n' + Log.getStackTraceString(t));
         }
-        if (c.fileEnabled && level >= c.fileFilter) {
-            try (FileWriter out = new FileWriter(new File(c.dir, c.filePrefix + ".log"), true)) {
+        if (config.fileEnabled && level >= config.fileFilter) {
+            try (FileWriter out = new FileWriter(new File(config.dir, config.filePrefix + ".log"), true)) {
                 out.write(tag + ' ' + message + '\n');
             } catch (IOException e) {
                 Log.e(tag, "log file", e);

@@ -5,14 +5,14 @@ import java.lang.reflect.InvocationTargetException;
 public final class ReflectiveLongFieldSetter extends ReflectiveFieldSetter {
 
     public ReflectiveLongFieldSetter(
-        final ReflectionContext builder,
+        final ReflectionContext target,
         final String            type,
         final String            field,
-        final Message.Builder   def,
+        final Message.Builder   builder,
         final int               getter,
         final int               setter
     ) {
-        super( builder, type, field, def, getter, 12 );
+        super( target, type, field, builder, getter, 12 );
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class ReflectiveLongFieldSetter extends ReflectiveFieldSetter {
             fieldBuilder.isMutable = false;
         }
 
-        Message.setLong(((Message)fieldBuilder.message), -1L);
+        Message.setLong(fieldBuilder.message, -1L);
         fieldBuilder = this.builder;
         long value = (Long)this.getter.invoke(null, new Object[]{this.target.argument});
         if(fieldBuilder.isMutable) {
@@ -31,6 +31,6 @@ public final class ReflectiveLongFieldSetter extends ReflectiveFieldSetter {
             fieldBuilder.isMutable = false;
         }
 
-        Message.setLong(((Message)fieldBuilder.message), value);
+        Message.setLong(fieldBuilder.message, value);
     }
 }

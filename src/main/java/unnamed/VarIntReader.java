@@ -14,9 +14,8 @@ public final class VarIntReader {
     }
 
     public final long readVarInt( ExtensionInput input) throws IOException, InterruptedException {
-        byte[] data = this.buffer.data;
         ReadableInput readable = (ReadableInput) input;
-        readable.read( data, 0, 1);
+        readable.read( this.buffer.data, 0, 1);
         int firstByte = this.buffer.data[0] & 255;
         if(firstByte == 0) {
             return Long.MIN_VALUE;
@@ -37,6 +36,6 @@ public final class VarIntReader {
         }
 
         this.bytesRead += extraBytes + 1;
-        return ((long)value);
+        return value;
     }
 }
