@@ -19,6 +19,8 @@ import android.graphics.Shader;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.ralvato.photocollage.R;
 
 import java.util.ArrayList;
@@ -75,7 +77,7 @@ public class CollageView extends View {
         edgePaint.setStyle(Paint.Style.STROKE);
         highlightPaint.setStyle(Paint.Style.STROKE);
         highlightPaint.setStrokeWidth(DpUtils.dpToPx(3));
-        highlightPaint.setColor(ResourceUtils.getColor(context, R.color.colorAlbumSelect));
+        highlightPaint.setColor(ContextCompat.getColor(context, R.color.colorAlbumSelect));
         rebuild();
     }
 

@@ -17,6 +17,6 @@ public class PermissionErrorListener implements PermissionRequestErrorListener {
     @Override
     public void onError(DexterError error) {
         Logger.logError(error.toString());
-        Toast2.makeText(activity, error.toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, error.toString(), Toast.LENGTH_SHORT).show();
     }
 }

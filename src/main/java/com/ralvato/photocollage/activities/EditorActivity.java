@@ -21,6 +21,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -67,7 +68,6 @@ import unnamed.LoadAssetsTask;
 import unnamed.LoadBitmapsTask;
 import unnamed.Logger;
 import unnamed.PatternApplyTask;
-import unnamed.ResourceUtils;
 import unnamed.RotateResetHandler;
 import unnamed.SaveClickListener;
 import unnamed.SaveTask;
@@ -77,7 +77,6 @@ import android.graphics.drawable.GradientDrawable;
 import unnamed.StickerTouchListener;
 import unnamed.TextEditInfo;
 import unnamed.TextSticker;
-import unnamed.Toast2;
 
 public class EditorActivity extends BaseActivity
         implements BackgroundAdapter.OnBackgroundSelectListener,
@@ -227,19 +226,19 @@ public class EditorActivity extends BaseActivity
         seekbarCorner.setOnSeekBarChangeListener(this);
 
         //configuring sticker settings
-        StickerIcon deleteIcon = new StickerIcon(ResourceUtils.getDrawable(this,
+        StickerIcon deleteIcon = new StickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.icon_sticker_delete), 0);
         deleteIcon.handler = new DeleteIconHandler();
-        StickerIcon scaleIcon = new StickerIcon(ResourceUtils.getDrawable(this,
+        StickerIcon scaleIcon = new StickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.icon_scale), 3);
         scaleIcon.handler = new ScaleIconHandler();
-        StickerIcon flipIcon = new StickerIcon(ResourceUtils.getDrawable(this,
+        StickerIcon flipIcon = new StickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.icon_sticker_flip), 1);
         flipIcon.handler = new FlipIconHandler();
-        StickerIcon rotateResetIcon = new StickerIcon(ResourceUtils.getDrawable(this,
+        StickerIcon rotateResetIcon = new StickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.icon_reset_rotation), 2);
         rotateResetIcon.handler = new RotateResetHandler();
-        StickerIcon editIcon = new StickerIcon(ResourceUtils.getDrawable(this,
+        StickerIcon editIcon = new StickerIcon(ContextCompat.getDrawable(this,
                 R.drawable.icon_edit), 1);
         editIcon.handler = new EditIconHandler(this);
         List<StickerIcon> icons = Arrays.asList(deleteIcon, scaleIcon, flipIcon, rotateResetIcon);
@@ -443,7 +442,7 @@ public class EditorActivity extends BaseActivity
                     return;
                 case R.id.layoutSwap:
                     //Output a Toast Message
-                    Toast2.makeText(this, R.string.please_select_the_2nd_photo, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.please_select_the_2nd_photo, Toast.LENGTH_SHORT).show();
                     this.collageView.setSwapMode(true);
                     return;
                 case R.id.layoutDelete:
@@ -538,7 +537,7 @@ public class EditorActivity extends BaseActivity
             style.setShape(GradientDrawable.RECTANGLE);
             style.setSize(textWidth, textHeight);
             style.setBounds(5, 5, 5, 5);
-            style.setColor(ResourceUtils.getColor(this, android.R.color.transparent));
+            style.setColor(ContextCompat.getColor(this, android.R.color.transparent));
 
             TextSticker sticker = new TextSticker(this.getApplicationContext(), style);
             sticker.setText(this.textInfo.text);

@@ -30,7 +30,6 @@ import unnamed.ConfirmDialog;
 import unnamed.ExitCancelClickListener;
 import unnamed.ExitConfirmClickListener;
 import unnamed.FileHelper;
-import unnamed.LayerFactory;
 import unnamed.NativeAdFallback;
 import unnamed.AdHolder;
 import unnamed.NativeAdLoadListener;
@@ -170,7 +169,7 @@ public class HomeActivity extends BaseActivity {
           Intent intent = new Intent(Intent.ACTION_VIEW, uri);
           startActivity(intent);
         } catch (ActivityNotFoundException ex) {
-          Uri uri = Uri.parse(LayerFactory.builder("https://play.google.com/store/apps/details?id=")
+          Uri uri = Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=")
               .append(getPackageName()).toString());
           Intent intent = new Intent(Intent.ACTION_VIEW, uri);
           startActivity(intent);
@@ -179,7 +178,7 @@ public class HomeActivity extends BaseActivity {
         break;
 
       case R.id.layoutShareApp:
-        String shareUrl = LayerFactory.builder("https://play.google.com/store/apps/details?id=")
+        String shareUrl = new StringBuilder("https://play.google.com/store/apps/details?id=")
             .append(getPackageName()).toString();
 
         Intent sendIntent = new Intent();

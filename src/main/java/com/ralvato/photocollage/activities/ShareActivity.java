@@ -25,7 +25,6 @@ import unnamed.BaseActivity;
 import unnamed.FileHelper;
 import unnamed.LargeNativeAdListener;
 import unnamed.Logger;
-import unnamed.Toast2;
 
 public class ShareActivity extends BaseActivity {
     public ImageView imageView;
@@ -98,7 +97,7 @@ public class ShareActivity extends BaseActivity {
                 return;
             case R.id.facebook_share:
                 if (!FileHelper.shareToApp(this, "com.facebook.katana", this.shareFile)) {
-                    Toast2.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).toast.show();
+                    Toast.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -117,7 +116,7 @@ public class ShareActivity extends BaseActivity {
                 }
             case R.id.instagramShare:
                 if (!FileHelper.shareToApp(this, "com.instagram.android", this.shareFile)) {
-                    Toast2.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).toast.show();
+                    Toast.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;
@@ -135,7 +134,7 @@ public class ShareActivity extends BaseActivity {
                 return;
             case R.id.whatsup_share:
                 if (!FileHelper.shareToApp(this, "com.whatsapp", this.shareFile)) {
-                    Toast2.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).toast.show();
+                    Toast.makeText(this, getString(R.string.have_not_install_app), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -34,7 +34,6 @@ import unnamed.FileHelper;
 import unnamed.Header;
 import unnamed.ImageAdapter;
 import unnamed.ImageLoadTask;
-import unnamed.LayerFactory;
 import unnamed.SelectedImageAdapter;
 import unnamed.SmallNativeAdListener;
 import unnamed.SpanLookup;
@@ -107,7 +106,7 @@ public class ChooseImageActivity extends BaseActivity
         this.selectedList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         this.selectedList.setAdapter(this.selectedAdapter);
         new Thread(new ImageLoadTask(this)).start();
-        this.countText.setText(LayerFactory.builder(" ").append(this.selectedImages.size()).toString());
+        this.countText.setText(new StringBuilder(" ").append(this.selectedImages.size()).toString());
     }
 
     @Override
@@ -284,14 +283,14 @@ public class ChooseImageActivity extends BaseActivity
             this.selectedImages.add(item);
             this.selectedAdapter.setItems(this.selectedImages);
             this.imageAdapter.markSelected(item);
-            this.countText.setText(LayerFactory.builder(" ").append(this.selectedImages.size()).toString());
+            this.countText.setText(new StringBuilder(" ").append(this.selectedImages.size()).toString());
         }
     }
 
     @Override
     public void onImageRemoved(CollageItem image) {
         updateSelection(image, true);
-        this.countText.setText(LayerFactory.builder(" ").append(this.selectedImages.size()).toString());
+        this.countText.setText(new StringBuilder(" ").append(this.selectedImages.size()).toString());
     }
 
     @Override
@@ -306,7 +305,7 @@ public class ChooseImageActivity extends BaseActivity
                 this.selectedImages.clear();
                 this.imageAdapter.notifyDataSetChanged();
                 this.selectedAdapter.notifyDataSetChanged();
-                this.countText.setText(LayerFactory.builder(" ").append(this.selectedImages.size()).toString());
+                this.countText.setText(new StringBuilder(" ").append(this.selectedImages.size()).toString());
             }
         } else if (v.getId() == R.id.btnStart) {
             if (this.selectedAdapter.items == null) {

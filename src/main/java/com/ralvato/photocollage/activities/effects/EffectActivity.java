@@ -43,7 +43,6 @@ import unnamed.EffectOption;
 import unnamed.EffectParams;
 import unnamed.FileHelper;
 import unnamed.PreloadTask;
-import unnamed.Toast2;
 import org.greenrobot.eventbus.EventBus;
 
 public class EffectActivity extends BaseActivity implements FilterAdapter.FilterClickListener, FrameAdapter.OnFrameSelectListener, LightAdapter.LightClickListener, TextureAdapter.TextureClickListener {
@@ -174,7 +173,7 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
                     textureAdapter.setSelectedPosition(currentEffect.texture);
                     ivViewEffect.setImageBitmap(effectBitmap);
                 } else {
-                    Toast2.makeText(this, R.string.messenger_toast_reset, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(this, R.string.messenger_toast_reset, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.btnOk:

@@ -24,6 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,7 +73,6 @@ import unnamed.MoveDetector;
 import unnamed.PickedImage;
 import unnamed.PickerCallback;
 import unnamed.PostInitTask;
-import unnamed.ResourceUtils;
 import unnamed.RotateDetector;
 import unnamed.RotateResetHandler;
 import unnamed.SaveClickListener;
@@ -82,7 +82,6 @@ import unnamed.StickerCategory;
 import unnamed.StickerIcon;
 import unnamed.LoadAssetsTask;
 import unnamed.StickerTouchListener;
-import unnamed.LayerFactory;
 import unnamed.CollageItem;
 
 public class MagazineActivity
@@ -161,23 +160,23 @@ public class MagazineActivity
         Thread stickerLoaderThread = new Thread(new LoadAssetsTask(this));
         stickerLoaderThread.start();
 
-        Drawable deleteDrawable = ResourceUtils.getDrawable(this, R.drawable.icon_sticker_delete);
+        Drawable deleteDrawable = ContextCompat.getDrawable(this, R.drawable.icon_sticker_delete);
         StickerIcon deleteIcon = new StickerIcon(deleteDrawable, 0);
         deleteIcon.handler = new DeleteIconHandler();
 
-        Drawable scaleDrawable = ResourceUtils.getDrawable(this, R.drawable.icon_scale);
+        Drawable scaleDrawable = ContextCompat.getDrawable(this, R.drawable.icon_scale);
         StickerIcon scaleIcon = new StickerIcon(scaleDrawable, 3);
         scaleIcon.handler = new ScaleIconHandler();
 
-        Drawable flipDrawable = ResourceUtils.getDrawable(this, R.drawable.icon_sticker_flip);
+        Drawable flipDrawable = ContextCompat.getDrawable(this, R.drawable.icon_sticker_flip);
         StickerIcon flipIcon = new StickerIcon(flipDrawable, 1);
         flipIcon.handler = new FlipIconHandler();
 
-        Drawable resetDrawable = ResourceUtils.getDrawable(this, R.drawable.icon_reset_rotation);
+        Drawable resetDrawable = ContextCompat.getDrawable(this, R.drawable.icon_reset_rotation);
         StickerIcon resetIcon = new StickerIcon(resetDrawable, 2);
         resetIcon.handler = new RotateResetHandler();
 
-        Drawable editDrawable = ResourceUtils.getDrawable(this,R.drawable.icon_edit);
+        Drawable editDrawable = ContextCompat.getDrawable(this,R.drawable.icon_edit);
         StickerIcon editableIcon = new StickerIcon(editDrawable, 1);
         editableIcon.handler = new EditIconHandler(this);
 
@@ -361,7 +360,7 @@ public class MagazineActivity
             MediaPicker picker = mediaPicker;
             int pickerType = picker.pickerType;
             if (pickerType == MediaPicker.PICK_IMAGE_CAMERA) {
-                Logger.d(MediaPickerBase.TAG, LayerFactory.builder("handleCameraData: ").append(picker.cameraPath).toString());
+                Logger.d(MediaPickerBase.TAG, new StringBuilder("handleCameraData: ").append(picker.cameraPath).toString());
                 String path = picker.cameraPath;
                 if (path == null || path.isEmpty()) {
                     throw new RuntimeException("Camera Path cannot be null. Re-initialize with correct path value.");

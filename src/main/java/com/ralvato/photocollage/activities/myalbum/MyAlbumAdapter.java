@@ -26,7 +26,6 @@ import unnamed.DeleteFileListener;
 import unnamed.DismissDialogListener;
 import unnamed.EventLogger;
 import unnamed.FileHelper;
-import unnamed.LayerFactory;
 import unnamed.PickerAdapterBase;
 import unnamed.SizeFormatter;
 
@@ -78,7 +77,7 @@ public class MyAlbumAdapter extends PickerAdapterBase<File> {
 
             txtName.setText (item.getName ());
             SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss");
-            txtTime.setText (LayerFactory.builder (" ").append(formatter.format (item.lastModified())).toString ());
+            txtTime.setText (new StringBuilder(" ").append(formatter.format (item.lastModified())).toString ());
 
             // size of the file, or of the whole folder; empty when unknown
             File sizeFile = FileHelper.getFile (item.getAbsolutePath ());
@@ -92,7 +91,7 @@ public class MyAlbumAdapter extends PickerAdapterBase<File> {
                 long length = sizeFile.exists () && sizeFile.isFile () ? sizeFile.length () : -1L;
                 size = length != -1L ? SizeFormatter.format (length) : "";
             }
-            txtSize.setText (LayerFactory.builder (" ").append(size).toString ());
+            txtSize.setText (new StringBuilder(" ").append(size).toString ());
 
         }
     }

@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import androidx.core.content.ContextCompat;
+
 import com.ralvato.photocollage.R;
 
 import java.util.List;
 
 import unnamed.CategoryClickListener;
 import unnamed.PickerAdapterBase;
-import unnamed.ResourceUtils;
 import unnamed.StickerCategory;
 import android.graphics.drawable.GradientDrawable;
 
@@ -57,15 +58,15 @@ public class CategoryAdapter extends PickerAdapterBase<StickerCategory> {
             StickerCategory item = (StickerCategory) obj;
             tvNameCategory.setText(item.name);
             if (selectedPosition == getAdapterPosition()) {
-                tvNameCategory.setTextColor(ResourceUtils.getColor(context, R.color.colorWhite));
+                tvNameCategory.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
                 tvNameCategory.setTypeface(null, Typeface.BOLD);
                 GradientDrawable stickerStyle = new GradientDrawable();
                 stickerStyle.setColor(Color.parseColor("#74BFEE"));
                 stickerStyle.setCornerRadius(10f);
                 tvNameCategory.setBackground(stickerStyle);
             } else {
-                tvNameCategory.setBackgroundColor(ResourceUtils.getColor(context, android.R.color.transparent));
-                tvNameCategory.setTextColor(ResourceUtils.getColor(context, R.color.text_color));
+                tvNameCategory.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent));
+                tvNameCategory.setTextColor(ContextCompat.getColor(context, R.color.text_color));
                 tvNameCategory.setTypeface(null, Typeface.NORMAL);
             }
         }

@@ -14,7 +14,6 @@ import com.ralvato.photocollage.R;
 
 import java.util.List;
 
-import unnamed.LayerFactory;
 import unnamed.StickerClickListener;
 import unnamed.PickerAdapterBase;
 
@@ -46,7 +45,7 @@ public class StickerAdapter extends PickerAdapterBase<String> {
         @Override
         public void bind(Object obj) {
             String path = (String) obj;
-            path = LayerFactory.concat("file:///android_asset/", path);
+            path = "file:///android_asset/" + path;
             RequestBuilder<Drawable> request = Glide.with(context).asDrawable();
             request.load(path);
             request.into(ivItemSticker);

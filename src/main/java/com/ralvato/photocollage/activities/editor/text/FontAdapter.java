@@ -8,13 +8,14 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
+import androidx.core.content.ContextCompat;
+
 import com.ralvato.photocollage.R;
 
 import java.util.List;
 
 import unnamed.FontItemClickListener;
 import unnamed.PickerAdapterBase;
-import unnamed.ResourceUtils;
 
 public class FontAdapter extends PickerAdapterBase<String> {
     public OnFontClickListener listener;
@@ -61,11 +62,11 @@ public class FontAdapter extends PickerAdapterBase<String> {
             if (selectedPosition == getAdapterPosition()) {
                 layoutItemFont.setBackgroundResource(R.drawable.custom_bgitem_font_select);
                 tvItemFont.setTypeface(typeface, Typeface.BOLD);
-                tvItemFont.setTextColor(ResourceUtils.getColor(context, R.color.colorWhite));
+                tvItemFont.setTextColor(ContextCompat.getColor(context, R.color.colorWhite));
             } else {
                 layoutItemFont.setBackgroundResource(R.drawable.custom_bgitem_font);
                 tvItemFont.setTypeface(typeface, Typeface.NORMAL);
-                tvItemFont.setTextColor(ResourceUtils.getColor(context, R.color.primary_text));
+                tvItemFont.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
             }
         }
     }
