@@ -8,7 +8,7 @@ public final class FieldRegistry {
     }
 
     /** The operations a message implementation is asked to perform. */
-    public enum kinds {
+    public enum MethodToInvoke {
         GET_MEMOIZED_IS_INITIALIZED,
         SET_MEMOIZED_IS_INITIALIZED,
         BUILD_MESSAGE_INFO,
@@ -22,7 +22,7 @@ public final class FieldRegistry {
     public static class Builder {
         public Message message;
         /** True when message is shared and must be copied by makeMutable() before the next write. */
-        public boolean isMutable;
+        public boolean isBuilt;
 
         public Builder(Message message) {
             this.message = message;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class OrdinalIndexMap {
-    public static final int[] ordinalMap = new int[FieldRegistry.kinds.values().length];
+    public static final int[] ordinalMap = new int[FieldRegistry.MethodToInvoke.values().length];
 
     static {
         try {

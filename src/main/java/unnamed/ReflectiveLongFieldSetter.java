@@ -18,17 +18,17 @@ public final class ReflectiveLongFieldSetter extends ReflectiveFieldSetter {
     @Override
     public final void apply() throws IllegalAccessException, InvocationTargetException {
         FieldRegistry.Builder fieldBuilder = this.builder;
-        if(fieldBuilder.isMutable) {
+        if(fieldBuilder.isBuilt) {
             fieldBuilder.makeMutable();
-            fieldBuilder.isMutable = false;
+            fieldBuilder.isBuilt = false;
         }
 
         Message.setLong(fieldBuilder.message, -1L);
         fieldBuilder = this.builder;
         long value = (Long)this.getter.invoke(null, new Object[]{this.target.argument});
-        if(fieldBuilder.isMutable) {
+        if(fieldBuilder.isBuilt) {
             fieldBuilder.makeMutable();
-            fieldBuilder.isMutable = false;
+            fieldBuilder.isBuilt = false;
         }
 
         Message.setLong(fieldBuilder.message, value);
