@@ -6,7 +6,7 @@ import java.security.Provider;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-public final class CipherFactory2 implements CipherFactory {
+public final class DefaultCipherFactory implements CipherFactory {
     @Override
     public final Object create(
         final String s,

@@ -7,10 +7,10 @@ import butterknife.internal.DebouncingOnClickListener;
 import com.ralvato.photocollage.activities.effects.EffectActivity;
 import com.ralvato.photocollage.activities.effects.EffectActivity_ViewBinding;
 
-public class CancelClickListener2 extends DebouncingOnClickListener {
+public class EffectCancelClickListener extends DebouncingOnClickListener {
     public final EffectActivity target;
 
-    public CancelClickListener2(EffectActivity_ViewBinding binding, EffectActivity target) {
+    public EffectCancelClickListener(EffectActivity_ViewBinding binding, EffectActivity target) {
         this.target = target;
     }
 

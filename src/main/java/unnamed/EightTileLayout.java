@@ -5,8 +5,8 @@ import android.graphics.PointF;
 import java.util.ArrayList;
 import java.util.List;
 
-public class TileLayout2 extends LayoutPresets {
-    public TileLayout2(int width, int height) {
+public class EightTileLayout extends LayoutPresets {
+    public EightTileLayout(int width, int height) {
         shapes = new ArrayList<>();
         float w = width, h = height;
         // x positions of the grid lines, scaled by the width

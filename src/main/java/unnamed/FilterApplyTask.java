@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Applies a filter (position 0: none) to the collage's photos or to the magazine's photo, then shows the result. */
-public class PatternApplyTask implements Runnable {
+public class FilterApplyTask implements Runnable {
     public EditorActivity editor;
     public MagazineActivity magazine;
     public final int index;
     public final EffectItem item;
 
-    public PatternApplyTask(EditorActivity editor, int index, EffectItem item) {
+    public FilterApplyTask(EditorActivity editor, int index, EffectItem item) {
         this.editor = editor;
         this.index = index;
         this.item = item;
     }
 
-    public PatternApplyTask(MagazineActivity magazine, int index, EffectItem item) {
+    public FilterApplyTask(MagazineActivity magazine, int index, EffectItem item) {
         this.magazine = magazine;
         this.index = index;
         this.item = item;

@@ -28,7 +28,7 @@ public class LayoutPresets {
             case 3:
                 return new MaskCollageLayout(width, height).shapes;
             case 8:
-                return new TileLayout2(width, height).shapes;
+                return new EightTileLayout(width, height).shapes;
             case 10:
                 return new TileLayout(width, height).shapes;
             default:

@@ -7,13 +7,13 @@ import android.os.Parcelable;
 public class TextEditInfo implements Parcelable {
     public String text;
     public int color;
-    public int scale;
+    public int lineCount;
     public String fontName;
 
-    public TextEditInfo(String text, int color, int scale, String fontName) {
+    public TextEditInfo(String text, int color, int lineCount, String fontName) {
         this.text = text;
         this.color = color;
-        this.scale = scale;
+        this.lineCount = lineCount;
         this.fontName = fontName;
     }
 
@@ -21,7 +21,7 @@ public class TextEditInfo implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         out.writeString(text);
         out.writeInt(color);
-        out.writeInt(scale);
+        out.writeInt(lineCount);
         out.writeString(fontName);
     }
 

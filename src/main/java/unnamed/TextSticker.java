@@ -49,7 +49,7 @@ public class TextSticker extends Sticker {
         this.text = text;
     }
 
-    public void setScale(int lineCount) {
+    public void setLineCount(int lineCount) {
         this.lineCount = lineCount;
     }
 

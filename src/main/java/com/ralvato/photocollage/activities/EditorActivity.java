@@ -67,7 +67,7 @@ import unnamed.LayoutTouchListener;
 import unnamed.LoadAssetsTask;
 import unnamed.LoadBitmapsTask;
 import unnamed.Logger;
-import unnamed.PatternApplyTask;
+import unnamed.FilterApplyTask;
 import unnamed.RotateResetHandler;
 import unnamed.SaveClickListener;
 import unnamed.SaveTask;
@@ -489,15 +489,15 @@ public class EditorActivity extends BaseActivity
         //editing or adding text part
         if (busEvent.type.equals("EDIT_TEXT")) {
             textInfo = (TextEditInfo) busEvent.data;
-            int scale = this.textInfo.scale;
+            int lineCount = this.textInfo.lineCount;
             TextSticker textSticker = (TextSticker) stickerView.getCurrentSticker();
             Rect rect = new Rect();
             Paint paint = new Paint();
             paint.setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/" + this.textInfo.fontName));
             paint.setTextSize(textSticker.textSize);
             paint.getTextBounds(this.textInfo.text.toString(), 0, this.textInfo.text.length(), rect);
-            int width = (rect.width() + 20) / scale;
-            int height = (rect.height() * scale) + 20;
+            int width = (rect.width() + 20) / lineCount;
+            int height = (rect.height() * lineCount) + 20;
             GradientDrawable style = textSticker.style;
             if (style == null) {
                 style = new GradientDrawable();
@@ -509,7 +509,7 @@ public class EditorActivity extends BaseActivity
             textSticker.frameRect.set(0, 0, textSticker.getWidth(), textSticker.getHeight());
             textSticker.contentRect.set(0, 0, textSticker.getWidth(), textSticker.getHeight());
             textSticker.setText(this.textInfo.text);
-            textSticker.setScale(scale);
+            textSticker.setLineCount(lineCount);
             textSticker.setColor(this.textInfo.color);
             textSticker.refresh();
             textSticker.getPaint().setTypeface(Typeface.createFromAsset(this.getAssets(), "fonts/" + this.textInfo.fontName));
@@ -522,7 +522,7 @@ public class EditorActivity extends BaseActivity
 
         else if (busEvent.type.equals("ADD_TEXT")) {
             this.textInfo = (TextEditInfo) busEvent.data;
-            int scale = this.textInfo.scale;
+            int lineCount = this.textInfo.lineCount;
             setStickerControls(true);
             Rect bound = new Rect();
             Paint p = new Paint();
@@ -530,8 +530,8 @@ public class EditorActivity extends BaseActivity
             p.setTypeface(myTypeface);
             p.setTextSize(35);
             p.getTextBounds(this.textInfo.text, 0, this.textInfo.text.length(), bound);
-            int textWidth = (bound.width() + 20) / scale;
-            int textHeight = (bound.height() * scale) + 20;
+            int textWidth = (bound.width() + 20) / lineCount;
+            int textHeight = (bound.height() * lineCount) + 20;
 
             GradientDrawable style = new GradientDrawable();
             style.setShape(GradientDrawable.RECTANGLE);
@@ -546,7 +546,7 @@ public class EditorActivity extends BaseActivity
             sticker.paint.setTextSize(sticker.toScaledSize(35));
             sticker.baseTextSize = sticker.paint.getTextSize();
             sticker.setColor(this.textInfo.color);
-            sticker.setScale(scale);
+            sticker.setLineCount(lineCount);
             sticker.refresh();
 
             sticker.getPaint().setTypeface(myTypeface);
@@ -599,8 +599,8 @@ public class EditorActivity extends BaseActivity
 
     @Override
     public void onFilterItemClick(EffectItem filterItem, int position) {
-        Runnable patternApplyTask = new PatternApplyTask(this, position, filterItem);
-        new Thread(patternApplyTask).start();
+        Runnable filterApplyTask = new FilterApplyTask(this, position, filterItem);
+        new Thread(filterApplyTask).start();
     }
 
     public final void setStickerControls(boolean active) {

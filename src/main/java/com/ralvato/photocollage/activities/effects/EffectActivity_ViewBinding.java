@@ -16,7 +16,7 @@ import com.ralvato.photocollage.R;
 
 import unnamed.BackClickListener;
 import unnamed.BlurClickListener;
-import unnamed.CancelClickListener2;
+import unnamed.EffectCancelClickListener;
 import unnamed.DoneClickListener;
 import butterknife.internal.Utils;
 import unnamed.FrameClickListener;
@@ -61,7 +61,7 @@ public class EffectActivity_ViewBinding implements Unbinder {
         blurLayout.setOnClickListener(new BlurClickListener(this, target));
         View cancelButton = Utils.findRequiredView(source, R.id.btnCancel, "method 'onViewClick'");
         this.cancelView = cancelButton;
-        cancelButton.setOnClickListener(new CancelClickListener2(this, target));
+        cancelButton.setOnClickListener(new EffectCancelClickListener(this, target));
         View okButton = Utils.findRequiredView(source, R.id.btnOk, "method 'onViewClick'");
         this.okView = okButton;
         okButton.setOnClickListener(new OkClickListener(this, target));

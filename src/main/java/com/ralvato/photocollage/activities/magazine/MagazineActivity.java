@@ -63,7 +63,7 @@ import unnamed.EffectItem;
 import unnamed.EventLogger;
 import unnamed.SaveTask;
 import unnamed.FileHelper;
-import unnamed.PatternApplyTask;
+import unnamed.FilterApplyTask;
 import unnamed.FlipIconHandler;
 import unnamed.ImageLoadTarget;
 import unnamed.Logger;
@@ -743,7 +743,7 @@ public class MagazineActivity
         if (currentBitmap == null) {
             return;
         }
-        Thread t = new Thread(new PatternApplyTask(this, index, filterItem));
+        Thread t = new Thread(new FilterApplyTask(this, index, filterItem));
         t.start();
     }
 
