@@ -10,7 +10,6 @@ public class TileLayout extends LayoutPresets{
 		public TileLayout(int width, int height)
 		{
 			shapes = new ArrayList<Shape>(); 
-			new ArrayList<PointF[]>();
 			
 			Shape s;
 			float h, w;

@@ -34,7 +34,7 @@ public class MyApplication extends BaseApplication {
         builder.setConsoleFilter(Log.VERBOSE);
         builder.setFileFilter(Log.VERBOSE);
         builder.setStackDepth(1);
-        Logger.print(new Object[]{builder.toString()});
+        Logger.print(builder.toString());
     }
 
     @Override

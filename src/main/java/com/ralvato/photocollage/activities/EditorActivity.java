@@ -114,12 +114,8 @@ public class EditorActivity extends BaseActivity
     public ColorPickerAdapter colorAdapter;
     public TextEditInfo textInfo;
 
-    public Integer[] panelIds;{
-        panelIds = new Integer[]{R.id.layout, R.id.background, R.id.sapce, R.id.ratio, R.id.filter, R.id.frame, R.id.blur};
-    }
-    public Integer[] panelTextIds;{
-        panelTextIds = new Integer[]{R.id.tvlayout, R.id.tvBackground, R.id.tvSpace, R.id.tvRatio, R.id.tvFiler, R.id.tvFrame, R.id.tvBlur};
-    }
+    public Integer[] panelIds = new Integer[]{R.id.layout, R.id.background, R.id.sapce, R.id.ratio, R.id.filter, R.id.frame, R.id.blur};
+    public Integer[] panelTextIds = new Integer[]{R.id.tvlayout, R.id.tvBackground, R.id.tvSpace, R.id.tvRatio, R.id.tvFiler, R.id.tvFrame, R.id.tvBlur};
     public int presetIndex = 0;
     public Dialog waitDialog;
 
