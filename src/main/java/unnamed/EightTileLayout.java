@@ -8,15 +8,15 @@ import java.util.List;
 public class EightTileLayout extends LayoutPresets {
     public EightTileLayout(int width, int height) {
         shapes = new ArrayList<>();
-        float w = width, h = height;
+        float sz = width, bSz = height;
         // x positions of the grid lines, scaled by the width
-        float x0 = w * 0.0f, xQuarter = w * 0.25f, xHalf = 0.5f * w, xFull = w * 1.0f, xThreeQuarters = w * 0.75f;
-        float xThird = w * 0.3333333f, xTwoThirds = w * 0.6666667f;
-        float x7of12 = 0.5833333f * w, x7of24 = w * 0.2916667f;
+        float x0 = sz * 0.0f, xQuarter = sz * 0.25f, xHalf = 0.5f * sz, xFull = sz * 1.0f, xThreeQuarters = sz * 0.75f;
+        float xThird = sz * 0.3333333f, xTwoThirds = sz * 0.6666667f;
+        float x7of12 = 0.5833333f * sz, x7of24 = sz * 0.2916667f;
         // y positions of the grid lines, scaled by the height
-        float y0 = 0.0f * h, yHalf = h * 0.5f, yQuarter = 0.25f * h, yThreeQuarters = h * 0.75f, yFull = 1.0f * h;
-        float yThird = h * 0.3333333f, yTwoThirds = h * 0.6666667f;
-        float y7of24 = h * 0.2916667f, y17of24 = h * 0.7083333f, y7of12 = h * 0.5833333f;
+        float y0 = 0.0f * bSz, yHalf = bSz * 0.5f, yQuarter = 0.25f * bSz, yThreeQuarters = bSz * 0.75f, yFull = 1.0f * bSz;
+        float yThird = bSz * 0.3333333f, yTwoThirds = bSz * 0.6666667f;
+        float y7of24 = bSz * 0.2916667f, y17of24 = bSz * 0.7083333f, y7of12 = bSz * 0.5833333f;
 
         // each layout is made of eight quads; the last one is handed over when the shape is built
         List<PointF[]> quads0 = new ArrayList<>();

@@ -24,13 +24,13 @@ public abstract class InitializationCallbackStub extends InterfaceStub implement
     }
 
     @Override
-    public final boolean dispatchTransaction(final int code, final Parcel data, final Parcel reply, final int flags) {
+    public final boolean dispatchTransaction(final int code, final Parcel parcel, final Parcel parcel2, final int flags) {
         if( code != FIRST_CALL_TRANSACTION ) {
             return false;
         }
-        final ArrayList list = data.createTypedArrayList( CallbackData.CREATOR );
+        final ArrayList list = parcel.createTypedArrayList( CallbackData.CREATOR );
         ( (CallbackHandler)this ).onInitialized(list);
-        reply.writeNoException();
+        parcel2.writeNoException();
         return true;
     }
 

@@ -186,20 +186,20 @@ public class EditorActivity extends BaseActivity
         rvLayout.setLayoutManager(layoutManager);
         rvLayout.setAdapter(layoutAdapter);
 
-        LinearLayoutManager colorLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         colorAdapter = new ColorPickerAdapter(this, null, this);
-        rvBachground.setLayoutManager(colorLayoutManager);
+        rvBachground.setLayoutManager(layoutManager2);
 
-        LinearLayoutManager backgroundLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         backgroundAdapter = new BackgroundAdapter(this, Arrays.asList(BackgroundPresets.defaultBackgrounds), this);
-        rvBachground.setLayoutManager(backgroundLayoutManager);
+        rvBachground.setLayoutManager(layoutManager1);
         rvBachground.setAdapter(backgroundAdapter);
 
         //Frames adding
-        LinearLayoutManager frameLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager3 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         FrameAdapter frameAdapter = new FrameAdapter(this, Arrays.asList(BackgroundPresets.frames), this);
 
-        rvFrame.setLayoutManager(frameLayoutManager);
+        rvFrame.setLayoutManager(layoutManager3);
         rvFrame.setAdapter(frameAdapter);
 
 
@@ -468,11 +468,11 @@ public class EditorActivity extends BaseActivity
         //adding sticker part
         if (busEvent.type.equals("ADD_STICKER")) {
             /** Get the location where the asset is located */
-            String assetPath = (String) busEvent.data;
+            String loadingOption = (String) busEvent.data;
             try {
                 setStickerControls(true);
 
-                InputStream stream = this.getAssets().open(assetPath);
+                InputStream stream = this.getAssets().open(loadingOption);
                 Drawable d= Drawable.createFromStream(stream,null);
                 stream.close();
 
@@ -594,8 +594,8 @@ public class EditorActivity extends BaseActivity
     }
 
     @Override
-    public void onFilterItemClick(EffectItem filterItem, int position) {
-        Runnable filterApplyTask = new FilterApplyTask(this, position, filterItem);
+    public void onFilterItemClick(EffectItem filterItem, int f) {
+        Runnable filterApplyTask = new FilterApplyTask(this, f, filterItem);
         new Thread(filterApplyTask).start();
     }
 
@@ -630,10 +630,10 @@ public class EditorActivity extends BaseActivity
         p.height = (int) (fx * FileHelper.getCanvasSize());
         collageView.setLayoutParams(p);
 
-        ViewGroup.LayoutParams frameParams = imageFrame.getLayoutParams();
-        frameParams.width = (int) (fy * FileHelper.getCanvasSize());
-        frameParams.height = (int) (fx * FileHelper.getCanvasSize());
-        imageFrame.setLayoutParams(frameParams);
+        ViewGroup.LayoutParams p1 = imageFrame.getLayoutParams();
+        p1.width = (int) (fy * FileHelper.getCanvasSize());
+        p1.height = (int) (fx * FileHelper.getCanvasSize());
+        imageFrame.setLayoutParams(p1);
     }
 
     @Override

@@ -103,12 +103,12 @@ public class ShareActivity extends BaseActivity {
                 return;
             case R.id.more:
                 try {
-                    Intent shareIntent = new Intent("android.intent.action.SEND");
-                    shareIntent.setType("image/jpeg");
-                    shareIntent.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
-                    shareIntent.putExtra("android.intent.extra.TEXT", getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=" + getPackageName());
-                    shareIntent.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "com.ralvato.photocollage.fileprovider", this.shareFile));
-                    startActivity(shareIntent);
+                    Intent intent1 = new Intent("android.intent.action.SEND");
+                    intent1.setType("image/jpeg");
+                    intent1.putExtra("android.intent.extra.SUBJECT", getString(R.string.app_name));
+                    intent1.putExtra("android.intent.extra.TEXT", getString(R.string.app_name) + " https://play.google.com/store/apps/details?id=" + getPackageName());
+                    intent1.putExtra("android.intent.extra.STREAM", FileProvider.getUriForFile(this, "com.ralvato.photocollage.fileprovider", this.shareFile));
+                    startActivity(intent1);
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -220,7 +220,7 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
         }
     }
 
-    public Bitmap blendBitmaps(Bitmap overlay, Bitmap base, int mode) {
+    public Bitmap blendBitmaps(Bitmap bm1, Bitmap bm2, int mode) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setFilterBitmap(true);
         paint.setAlpha(130);
@@ -235,14 +235,14 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
         paint.setXfermode(mode == 2 ? null : porterDuffXfermode);
         Matrix matrix = new Matrix();
 
-        float scaleX = base.getWidth() / (float) overlay.getWidth();
-        float scaleY = base.getHeight() / (float) overlay.getHeight();
+        float scaleX = bm2.getWidth() / (float) bm1.getWidth();
+        float scaleY = bm2.getHeight() / (float) bm1.getHeight();
 
         matrix.reset();
-        Canvas canvas = new Canvas(base);
+        Canvas canvas = new Canvas(bm2);
         matrix.postScale(scaleX, scaleY);
-        canvas.drawBitmap(overlay, matrix, paint);
-        return base;
+        canvas.drawBitmap(bm1, matrix, paint);
+        return bm2;
     }
 
     public void applyEffectAsync(EffectParams effect) {
@@ -266,15 +266,15 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
         BitmapFactory.Options options = new BitmapFactory.Options();
         boolean isHighMemoryDevice = BackgroundPresets.getAvailableMemory() > 10240000.0d;
         options.inSampleSize = isHighMemoryDevice ? 1 : 2;
-        Bitmap blendBitmap = BitmapFactory.decodeResource(getResources(), BackgroundPresets.blendResIds[effectId], options);
-        float scaleX = bitmap.getWidth() / (float) blendBitmap.getWidth();
-        float scaleY = bitmap.getHeight() / (float) blendBitmap.getHeight();
+        Bitmap blend_0 = BitmapFactory.decodeResource(getResources(), BackgroundPresets.blendResIds[effectId], options);
+        float scaleX = bitmap.getWidth() / (float) blend_0.getWidth();
+        float scaleY = bitmap.getHeight() / (float) blend_0.getHeight();
         matrix.reset();
         Canvas canvas = new Canvas(bitmap);
         matrix.postScale(scaleX, scaleY);
-        canvas.drawBitmap(blendBitmap, matrix, paint);
-        if (bitmap != blendBitmap) {
-            blendBitmap.recycle();
+        canvas.drawBitmap(blend_0, matrix, paint);
+        if (bitmap != blend_0) {
+            blend_0.recycle();
         }
 
     }
@@ -307,35 +307,35 @@ public class EffectActivity extends BaseActivity implements FilterAdapter.Filter
 
 
     public Bitmap loadEffectBitmap(int position) {
-        Bitmap overlay;
+        Bitmap overlay2;
         BitmapFactory.Options opt = new BitmapFactory.Options();
         opt.inPreferredConfig = Bitmap.Config.ARGB_8888;
         boolean isHighMemoryDevice = BackgroundPresets.getAvailableMemory() > 10240000.0d;
         opt.inSampleSize = isHighMemoryDevice ? 1 : 2;
         if (position <= 0 || position >= BackgroundPresets.effectResIds.length) {
-            overlay = null;
+            overlay2 = null;
         } else {
-            overlay = BitmapFactory.decodeResource(getResources(), BackgroundPresets.effectResIds[position], opt);
-            if (overlay.getConfig() != Bitmap.Config.ARGB_8888) {
-                Bitmap temp = overlay.copy(Bitmap.Config.ARGB_8888, false);
-                if (temp != overlay) {
-                    overlay.recycle();
+            overlay2 = BitmapFactory.decodeResource(getResources(), BackgroundPresets.effectResIds[position], opt);
+            if (overlay2.getConfig() != Bitmap.Config.ARGB_8888) {
+                Bitmap temp = overlay2.copy(Bitmap.Config.ARGB_8888, false);
+                if (temp != overlay2) {
+                    overlay2.recycle();
                 }
-                overlay = temp;
+                overlay2 = temp;
             }
-            int overlayWidth = overlay.getWidth();
-            int overlayHeight = overlay.getHeight();
+            int overlayWidth = overlay2.getWidth();
+            int overlayHeight = overlay2.getHeight();
             if ((mBitmap.getHeight() > mBitmap.getWidth() && overlayHeight < overlayWidth) || (mBitmap.getHeight() < mBitmap.getWidth() && overlayHeight > overlayWidth)) {
                 Matrix matrix = new Matrix();
                 matrix.postRotate(90.0f);
-                Bitmap tmp = Bitmap.createBitmap(overlay, 0, 0, overlay.getWidth(), overlay.getHeight(), matrix, true);
-                if (overlay != tmp) {
-                    overlay.recycle();
+                Bitmap tmp = Bitmap.createBitmap(overlay2, 0, 0, overlay2.getWidth(), overlay2.getHeight(), matrix, true);
+                if (overlay2 != tmp) {
+                    overlay2.recycle();
                 }
-                overlay = tmp;
+                overlay2 = tmp;
             }
         }
-        return overlay;
+        return overlay2;
     }
 
     public void showOnlyTab(int tabId) {

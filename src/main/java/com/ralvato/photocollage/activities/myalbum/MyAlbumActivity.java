@@ -53,8 +53,8 @@ public class MyAlbumActivity extends BaseActivity {
         Logger.log (imageFiles);
         if (imageFiles != null) {
             for (int i = 0; i < imageFiles.size(); i++) {
-                String fileType = EventLogger.getFileExtension (imageFiles.get(i));
-                if (fileType.equalsIgnoreCase ("png") || fileType.equalsIgnoreCase ("jpg") || fileType.equalsIgnoreCase ("jpeg")) {
+                String getFileType = EventLogger.getFileExtension (imageFiles.get(i));
+                if (getFileType.equalsIgnoreCase ("png") || getFileType.equalsIgnoreCase ("jpg") || getFileType.equalsIgnoreCase ("jpeg")) {
                     imageFilesFiltered.add(imageFiles.get(i));
                 }
             }

@@ -36,12 +36,12 @@ public class StickerActivity extends BaseActivity implements CategoryAdapter.Cat
                 return;
             }
             String[] files = getAssets().list("sticker/" + item.name);
-            List<String> stickerPaths = new ArrayList<>();
+            List<String> files1 = new ArrayList<>();
             for (int i = 0; i < files.length; i++) {
                 if (files[i].equals("icon.png")) continue;
-                stickerPaths.add("sticker/" + item.name + "/" + files[i]);
+                files1.add("sticker/" + item.name + "/" + files[i]);
             }
-            item.stickers = stickerPaths;
+            item.stickers = files1;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -19,7 +19,7 @@ public class BackgroundAdapter extends PickerAdapterBase<Integer> {
     public int selectedPosition = 0;
 
     public interface OnBackgroundSelectListener {
-        void onBackgroundSelected(int position);
+        void onBackgroundSelected(int i);
     }
 
     @Override

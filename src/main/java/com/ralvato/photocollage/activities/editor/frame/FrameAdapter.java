@@ -19,7 +19,7 @@ public class FrameAdapter extends PickerAdapterBase<Integer> {
     public int selectedPosition = 0;
 
     public interface OnFrameSelectListener {
-        void onFrameSelected(int position);
+        void onFrameSelected(int i);
     }
 
     @Override
