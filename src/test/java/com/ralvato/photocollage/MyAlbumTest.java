@@ -10,12 +10,14 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ralvato.photocollage.activities.HomeActivity;
 import com.ralvato.photocollage.activities.ShareActivity;
 import com.ralvato.photocollage.activities.myalbum.MyAlbumActivity;
+import com.ralvato.photocollage.testing.Fingers;
 import com.ralvato.photocollage.testing.Wait;
 
 import org.junit.Test;
@@ -85,8 +87,14 @@ public class MyAlbumTest {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         assertTrue(second.exists());
-        Wait.click(row(album, 1).findViewById(R.id.ivDelete));
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        View button = (View) row(album, 1).findViewById(R.id.ivDelete).getParent(); // its word lies at its centre
+        float x = button.getLeft() + button.getWidth() / 2f, y = button.getTop() + button.getHeight() / 2f;
+        Fingers.touch(row(album, 1), MotionEvent.ACTION_DOWN, x, y);
+        Fingers.touch(row(album, 1), MotionEvent.ACTION_UP, x, y);
+        Wait.idle();
+        AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue("a tap on the word asks too", confirm.isShowing());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Wait.idle();
         assertFalse(second.exists());
         assertEquals(2, album.adapter.getItemCount());
